@@ -1,0 +1,39 @@
+package co.belbefen.polylink.device.adapter.dp3005ab;
+
+import android.app.AlertDialog;
+
+/**
+ * Runnable that runs a dialog step on one of several fragment inner classes, chosen by selector.
+ */
+public final class DialogDispatcher implements Runnable {
+    public final Object target;
+    public final int selector;
+
+    public DialogDispatcher(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    public final void run() {
+        int selector = this.selector;
+        Object target = this.target;
+        // Cases 0-2 cast target to different inner classes; the default expects an AlertDialog.
+        switch (selector) {
+            case 0: {
+                DP3005ABFragment$1.updateView((DP3005ABFragment$1) target);
+                break;
+            }
+            case 1: {
+                DP3005ABFragment$2.updateDefaultView((DP3005ABFragment$2) target);
+                break;
+            }
+            case 2: {
+                DP3005ABFragment$3.showAwaitDialog((DP3005ABFragment$3) target);
+                break;
+            }
+            default: {
+                DP3005ABFragment.dismissIfShowing((AlertDialog) target);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package co.belbefen.polylink.device.adapter.dp3005ab.set;
+
+/**
+ * Defers a call into DP3005ABSetFragment. An action of 0 refreshes settings, and any other value
+ * updates them.
+ */
+public final class DP3005ABSetFragmentRunnable implements Runnable {
+    public final int action;
+    public final DP3005ABSetFragment fragment;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.action;
+        DP3005ABSetFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                DP3005ABSetFragment.refreshSettings(fragment);
+                return;
+            default:
+                DP3005ABSetFragment.updateSettings(fragment);
+                return;
+        }
+    }
+
+    public DP3005ABSetFragmentRunnable(DP3005ABSetFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,60 @@
+package co.belbefen.polylink.device.adapter.gp68c2;
+
+import androidx.annotation.NonNull;
+
+public class SetTasksModel implements Cloneable {
+
+    public int channels;
+    public int powerDistribution;  // 功率分配
+    public int lightBrightness;  // 灯亮度
+    public ChannelModel[] channelModels;  // 通道参数
+
+    @NonNull
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+
+    /**
+     * The layout is header, distribution, brightness and channel count, then 7 bytes per channel.
+     * The bytes are signed, so values of 0x80 and above become negative.
+     */
+    public void init(byte[] data) {
+        powerDistribution = data[2];  // 功率分配 index
+        lightBrightness = data[3];   // 灯亮度 index
+        channels = data[4];  // 输出口数量
+        channelModels = new ChannelModel[channels]; // 输出口参数
+        int index = 5;
+        for (int i = 0; i < channels; i++) {
+            ChannelModel model = new ChannelModel();
+            model.manualPower = data[index];
+            model.portTimingControl = data[index + 1];
+            model.openHour = data[index + 2];
+            model.openMinute = data[index + 3];
+            model.closingHour = data[index + 4];
+            model.closingMinute = data[index + 5];
+            model.tense = data[index + 6];
+            index += 7;
+            // All seven days are read from one byte, with bit 7 being the first day. index has
+            // already moved past the 7 channel bytes, so this day byte is the one that comes next.
+            // The following channel then starts on that same byte rather than after it.
+            for (int j = 0; j < 7; j++) {
+                model.repeatDay[j] = (data[index] >> (7 - j)) & 1;
+            }
+            channelModels[i] = model;
+        }
+    }
+
+    public static class ChannelModel {
+
+        public int manualPower;  // 手动调整功率
+        public int portTimingControl;  // 端口定时控制
+
+        public int openHour;
+        public int openMinute;
+        public int closingHour;
+        public int closingMinute;
+        public int tense;
+        public int[] repeatDay = new int[7]; // 星期
+    }
+}

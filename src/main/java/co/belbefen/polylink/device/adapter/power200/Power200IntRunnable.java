@@ -1,0 +1,40 @@
+package co.belbefen.polylink.device.adapter.power200;
+
+// Runs one of the fragment's per-port actions, chosen by mode.
+public final class Power200IntRunnable implements Runnable {
+    public final Power200Fragment fragment;
+    public final int mode;
+    public final int value;
+
+    /**
+     * The first int is the value passed to the action and the second is the mode, the reverse of
+     * Power200ClickListener's reading order.
+     */
+    public Power200IntRunnable(Power200Fragment fragment, int i, int i2) {
+        this.mode = i2;
+        this.fragment = fragment;
+        this.value = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        Power200Fragment power200Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Power200Fragment.enableHeadImgView(power200Fragment, this.value);
+                return;
+            case 1:
+                Power200Fragment.disableHeadImgView(power200Fragment, this.value);
+                return;
+            case 2:
+                Power200Fragment.hideTaskView(power200Fragment, this.value);
+                return;
+            // Modes 0 to 2 pick specific view actions; any other mode saves data for the given
+            // value.
+            default:
+                Power200Fragment.callSaveDataFc(power200Fragment, this.value);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package co.belbefen.polylink.device.adapter.power200;
+
+// Runs one of the fragment's actions, chosen by mode.
+public final class Power200Runnable implements Runnable {
+    public final Power200Fragment fragment;
+    public final int mode;
+
+    /**
+     * The second argument is the mode; the fragment comes first.
+     */
+    public Power200Runnable(Power200Fragment fragment, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        Power200Fragment power200Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Power200Fragment.moveLineView(power200Fragment);
+                return;
+            case 1:
+                Power200Fragment.showInvalidInfo(power200Fragment);
+                return;
+            // Any mode other than 0 or 1 falls through to the file-generation-failure action.
+            default:
+                Power200Fragment.showFileGenerateFailed(power200Fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package co.belbefen.polylink.device.adapter.power200;
+
+// Runs one of the fragment's text actions, chosen by mode.
+public final class Power200StringRunnable implements Runnable {
+    public final Power200Fragment fragment;
+    public final int mode;
+    public final String text;
+
+    /**
+     * The string comes before the mode; the mode is stored as given and not range-checked.
+     */
+    public Power200StringRunnable(Power200Fragment fragment, String str, int i) {
+        this.mode = i;
+        this.fragment = fragment;
+        this.text = str;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        Power200Fragment power200Fragment = this.fragment;
+        switch (i) {
+            case 0:
+                Power200Fragment.callShareSingle(power200Fragment, this.text);
+                return;
+            // Any mode other than 0 shows the text as debug output.
+            default:
+                Power200Fragment.showDebugText(power200Fragment, this.text);
+                return;
+        }
+    }
+}

@@ -1,0 +1,402 @@
+package co.belbefen.polylink.device.adapter.power200.base;
+
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+
+import co.belbefen.polylink.R;
+import co.belbefen.polylink.ble.packet.pb.WorkingStatusModel;
+import co.belbefen.polylink.util.MathUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Bindable state for the Power200 screen, with four per-port record slots indexed 0 to 3 in the
+ * same order as shareFileName and USBName.
+ */
+public class Power200Base extends BaseObservable {
+    public ObservableField<String> dcInfoString = new ObservableField<>();
+    public ObservableArrayList<Boolean> mPortsState = new ObservableArrayList();
+    public ObservableArrayList<String> mPortsPower = new ObservableArrayList();
+    public ObservableBoolean mBeepBool = new ObservableBoolean(false);
+    private String mName;
+    private String mTime;
+    private String mVersion;
+    private String mVersionString;
+    private String phoneBrand;
+    private String totalPower = "-- W";
+    public String[] shareFileName = new String[]{"USB_A_DataLog", "USB_C1_DataLog", "USB_C2_DataLog", "USB_C3_DataLog"};
+    public List<WorkingStatusModel> mWorkingStatusList = new ArrayList();
+    public List<RecordDataInfo> recordDataInfoArray = new ArrayList();
+    public List<USBHeadImg> mUSBHeadImgs = new ArrayList();
+    public String[] phoneBrands = new String[]{"", "Apple", "Samsung", "Google", "Sony", "LG", "Xiaomi", "HUAWEI"};
+    public String[] USBName = new String[]{"USB-A", "USB-C1", "USB-C2", "USB-C3"};
+    public int taskViewID = -1;
+    public int index = -1;
+    public double plotX = 0.0d;
+    /**
+     * Multiplier that turns a current reading into curve units, so 2 A becomes about 85.7.
+     */
+    public double currentMultiple = 42.85714d;
+    public int usbIndex = -1;
+    public boolean BeepBool = false;
+    public boolean totalPowerMaxColorBool = false;
+    public String curveBackgroundColor = "#a6acb3";
+    public int totalPowerInt = -1;
+    private Boolean mWaitImgBool = Boolean.valueOf(true);
+    private Boolean wirelessVisibleBool = Boolean.valueOf(false);
+    private Boolean phoneProgressVisibleBool = Boolean.valueOf(false);
+    private Boolean taskNavVisibleBool = Boolean.valueOf(false);
+    public int mACStatus = -1;
+    public int mDCStatus = -1;
+    private String wirelessPower;
+    private String currentTime;
+    private String currentInfo;
+    private String usbInfo;
+    public String[] chargingProtocol = new String[]{"", String.valueOf(R.string.other_protocol), "QC2.0", "QC3.0", "PD2.0", "PD3.0"};
+
+    public static class RecordDataInfo {
+        public double maxPower = 0.0d;
+        public int multiple = 60;
+        public List<Double> powersPoint = new ArrayList<>();
+        public int taskTime = -1;
+        public List<Double> voltages = new ArrayList<>();
+        public List<Double> currentCurve = new ArrayList<>();
+        public boolean pointBool = false;
+        public List<String> timesPoint = new ArrayList<>();
+        public List<Double> voltagesPoint = new ArrayList<>();
+        public List<Double> voltageCurve = new ArrayList<>();
+        public List<Double> powerCurve = new ArrayList<>();
+        public boolean multipleBool = false;
+        public List<Double> currents = new ArrayList<>();
+        public boolean shareBool = false;
+        public boolean curveValuesBool = false;
+        public List<String> times = new ArrayList<>();
+        public List<Double> powers = new ArrayList<>();
+        public List<Double> currentsPoint = new ArrayList<>();
+    }
+
+    public static class USBHeadImg {
+        public LinearLayout headImgView;
+        public ImageView taskImgView;
+        public boolean taskStatusBool;
+        public boolean buttonBool;
+        public boolean curveTaskViewBool;
+    }
+
+    public Power200Base() {
+        initData();
+    }
+
+    public void initData() {
+        this.mWorkingStatusList.clear();
+        this.recordDataInfoArray.clear();
+        // Five working-status entries and port flags are created but only four record slots, so a
+        // record index of 4 throws while a working-status index of 4 does not. Only the first port
+        // power starts as "--".
+        for (int i = 0; i < 5; i++) {
+            this.mWorkingStatusList.add(new WorkingStatusModel());
+            this.mPortsState.add(Boolean.valueOf(false));
+            if (i == 0) {
+                this.mPortsPower.add("--");
+            } else {
+                this.mPortsPower.add("");
+            }
+        }
+        for (int i2 = 0; i2 < 4; i2++) {
+            this.recordDataInfoArray.add(new RecordDataInfo());
+        }
+    }
+
+    @Bindable
+    public String getName() {
+        return this.mName;
+    }
+
+    public void setName(String str) {
+        this.mName = str;
+        notifyPropertyChanged(57);
+    }
+
+    public String getVersion() {
+        return this.mVersion;
+    }
+
+    public void setVersion(String str) {
+        this.mVersion = str;
+    }
+
+    @Bindable
+    public String getVersionString() {
+        return this.mVersionString;
+    }
+
+    public void setVersionString(String str) {
+        this.mVersionString = str;
+        notifyPropertyChanged(80);
+    }
+
+    @Bindable
+    public String getTime() {
+        return this.mTime;
+    }
+
+    public void setTime(String str) {
+        this.mTime = str;
+        notifyPropertyChanged(68);
+    }
+
+    @Bindable
+    public Boolean getWaitImgBool() {
+        return this.mWaitImgBool;
+    }
+
+    public void setWaitImgBool(Boolean bool) {
+        // Reference comparison; Boolean.valueOf returns cached instances, so equal true/false
+        // values do not trigger a notification.
+        if (this.mWaitImgBool != bool) {
+            this.mWaitImgBool = bool;
+            notifyPropertyChanged(90);
+        }
+    }
+
+    @Bindable
+    public String getWirelessPower() {
+        return this.wirelessPower;
+    }
+
+    public void setWirelessPower(String str) {
+        this.wirelessPower = str;
+        notifyPropertyChanged(91);
+    }
+
+    @Bindable
+    public Boolean getWirelessVisibleBool() {
+        return this.wirelessVisibleBool;
+    }
+
+    public void setWirelessVisibleBool(Boolean bool) {
+        this.wirelessVisibleBool = bool;
+        notifyPropertyChanged(92);
+    }
+
+    @Bindable
+    public String getTotalPower() {
+        return this.totalPower;
+    }
+
+    public void setTotalPower(String str) {
+        this.totalPower = str;
+        notifyPropertyChanged(75);
+    }
+
+    @Bindable
+    public String getCurrentTime() {
+        return this.currentTime;
+    }
+
+    public void setCurrentTime(String str) {
+        this.currentTime = str;
+        notifyPropertyChanged(37);
+    }
+
+    @Bindable
+    public String getCurrentInfo() {
+        return this.currentInfo;
+    }
+
+    public void setCurrentInfo(String str) {
+        this.currentInfo = str;
+        notifyPropertyChanged(36);
+    }
+
+    public int getACStatus() {
+        return this.mACStatus;
+    }
+
+    public void setACStatus(int i) {
+        this.mACStatus = i;
+    }
+
+    public int getDCStatus() {
+        return this.mDCStatus;
+    }
+
+    public void setDCStatus(int i) {
+        this.mDCStatus = i;
+    }
+
+    @Bindable
+    public String getPhoneBrand() {
+        return this.phoneBrand;
+    }
+
+    public void setPhoneBrand(String str) {
+        this.phoneBrand = str;
+        notifyPropertyChanged(58);
+    }
+
+    @Bindable
+    public Boolean getPhoneProgressVisibleBool() {
+        return this.phoneProgressVisibleBool;
+    }
+
+    public void setPhoneProgressVisibleBool(Boolean bool) {
+        this.phoneProgressVisibleBool = bool;
+        notifyPropertyChanged(59);
+    }
+
+    @Bindable
+    public Boolean getTaskNavVisibleBool() {
+        return this.taskNavVisibleBool;
+    }
+
+    public void setTaskNavVisibleBool(Boolean bool) {
+        this.taskNavVisibleBool = bool;
+        notifyPropertyChanged(67);
+    }
+
+    @Bindable
+    public String getUsbInfo() {
+        return this.usbInfo;
+    }
+
+    public void setUsbInfo(String str) {
+        this.usbInfo = str;
+        notifyPropertyChanged(78);
+    }
+
+    public boolean isBeepBool() {
+        return this.BeepBool;
+    }
+
+    public void setBeepBool(boolean z) {
+        this.BeepBool = z;
+    }
+
+    /**
+     * Resets slot i to the same defaults a new RecordDataInfo has; i must be 0 to 3 or get throws.
+     */
+    public void recordDataInfo(int i) {
+        this.recordDataInfoArray.get(i).multiple = 60;
+        this.recordDataInfoArray.get(i).taskTime = -1;
+        this.recordDataInfoArray.get(i).curveValuesBool = false;
+        this.recordDataInfoArray.get(i).multipleBool = false;
+        this.recordDataInfoArray.get(i).pointBool = false;
+        this.recordDataInfoArray.get(i).shareBool = false;
+        this.recordDataInfoArray.get(i).maxPower = 0.0d;
+        this.recordDataInfoArray.get(i).times.clear();
+        this.recordDataInfoArray.get(i).voltages.clear();
+        this.recordDataInfoArray.get(i).currents.clear();
+        this.recordDataInfoArray.get(i).powers.clear();
+        this.recordDataInfoArray.get(i).currentCurve.clear();
+        this.recordDataInfoArray.get(i).voltageCurve.clear();
+        this.recordDataInfoArray.get(i).powerCurve.clear();
+        this.recordDataInfoArray.get(i).powersPoint.clear();
+        this.recordDataInfoArray.get(i).timesPoint.clear();
+        this.recordDataInfoArray.get(i).voltagesPoint.clear();
+        this.recordDataInfoArray.get(i).currentsPoint.clear();
+    }
+
+    /**
+     * Adds one sample to slot i's point lists and curves. It never appends to powers, so while
+     * powers is empty the power curve is left untouched.
+     */
+    public void addPointData(int i, String str, Double d, Double d2, Double d3) {
+        this.recordDataInfoArray.get(i).timesPoint.add(str);
+        this.recordDataInfoArray.get(i).voltagesPoint.add(d);
+        this.recordDataInfoArray.get(i).currentsPoint.add(d2);
+        this.recordDataInfoArray.get(i).powersPoint.add(d3);
+        // Voltage is drawn at five times its value, so 5 V plots at 25.
+        this.recordDataInfoArray.get(i).voltageCurve.add(Double.valueOf(d.doubleValue() * 5.0d));
+        this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(d2.doubleValue() * this.currentMultiple));
+        if (this.recordDataInfoArray.get(i).powers.size() != 0) {
+            // The power curve is scaled so that its peak (plus a 3 W margin) maps to 150.
+            if (d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d) {
+                double doubleValue = 150.0d / (d3.doubleValue() + 3.0d);
+                List<Double> list = this.recordDataInfoArray.get(i).powers;
+                ArrayList arrayList = new ArrayList();
+                // The rebuilt curve comes from powers only, so the sample that caused the rescale
+                // is not in it.
+                for (Double d4 : list) {
+                    arrayList.add(Double.valueOf(d4.doubleValue() * doubleValue));
+                }
+                this.recordDataInfoArray.get(i).curveValuesBool = true;
+                this.recordDataInfoArray.get(i).powerCurve = arrayList;
+            } else if (this.recordDataInfoArray.get(i).powers.size() > 4) {
+                // With more than four stored powers, a sample above both the value four entries
+                // back and maxPower also triggers a full rescale. Otherwise the sample is appended
+                // using the current stored maximum.
+                if (!(d3.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && d3.doubleValue() > this.recordDataInfoArray.get(i).maxPower)) {
+                    double max = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                    this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max));
+                } else {
+                    // maxPower is updated only in this branch, not in the earlier rescale.
+                    this.recordDataInfoArray.get(i).maxPower = d3.doubleValue();
+                    double doubleValue2 = 150.0d / (d3.doubleValue() + 3.0d);
+                    List<Double> list2 = this.recordDataInfoArray.get(i).powers;
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Double d5 : list2) {
+                        arrayList2.add(Double.valueOf(d5.doubleValue() * doubleValue2));
+                    }
+                    this.recordDataInfoArray.get(i).curveValuesBool = true;
+                    this.recordDataInfoArray.get(i).powerCurve = arrayList2;
+                }
+            } else {
+                // With four or fewer stored powers, the sample is appended scaled against the
+                // current maximum plus 3.
+                double max2 = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max2));
+            }
+        }
+    }
+
+    /**
+     * For example, 3725 becomes "01:02:05". Hours do not wrap at 24, and negative input yields
+     * minus signs within the fields.
+     */
+    public String secondsToHoursMinutesSeconds(int i) {
+        return String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i / 3600)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf((i % 3600) / 60)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i % 60)});
+    }
+
+    public boolean totalPowerMax(int i) {
+        // Strictly greater, so exactly 100000 is not treated as over the limit.
+        return i > 100000;
+    }
+
+    public String getVoltageA(int i, int i2) {
+        // Voltage is rounded to the nearest whole unit from its absolute value, so 4600 and -4600
+        // both give "5V"; the current uses accuracy1 after dividing by 1000.
+        return ((Math.abs(i) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "A";
+    }
+
+    /**
+     * i indexes chargingProtocol, so it must be 0 to 5; 0 omits the protocol prefix.
+     */
+    public String setUSBInfoString(int i, int i2, int i3) {
+        if (i != 0) {
+            return this.chargingProtocol[i] + " / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+        }
+        return MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+    }
+
+    /**
+     * The duration is in milliseconds; with fillAfter set, the view stays at the end position
+     * after the animation.
+     */
+    public TranslateAnimation setAnimation(float f, float f2, float f3, float f4, int i, boolean z) {
+        TranslateAnimation translateAnimation = new TranslateAnimation(f, f2, f3, f4);
+        translateAnimation.setDuration((long) i);
+        translateAnimation.setFillAfter(z);
+        return translateAnimation;
+    }
+}

@@ -1,0 +1,28 @@
+package co.belbefen.polylink.device.charger.c4air;
+
+import android.view.View;
+
+/**
+ * Dispatches click events to the appropriate C4AirFragment dialog method based on mode.
+ */
+public final class C4AirClickListener implements View.OnClickListener {
+    public final int mode;
+    public final C4AirFragment fragment;
+
+    public C4AirClickListener(C4AirFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Modes 0 to 2 pick a specific dialog; any other value, not just 3, opens the current
+        // dialog.
+        switch (mode) {
+            case 0: C4AirFragment.confirmBatteryTypeDialog(fragment, view); break;
+            case 1: C4AirFragment.confirmCapacityLimitDialog(fragment, view); break;
+            case 2: C4AirFragment.confirmFullConditionDialog(fragment, view); break;
+            default: C4AirFragment.confirmCurrentDialog(fragment, view); break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package co.belbefen.polylink.device.charger.neogo;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class NEOGoModel {
+}

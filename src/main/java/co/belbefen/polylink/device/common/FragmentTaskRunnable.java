@@ -1,0 +1,25 @@
+package co.belbefen.polylink.device.common;
+
+/**
+ * Selector 0 shows the firmware error toast; any other value shows the download failure toast.
+ */
+public final class FragmentTaskRunnable implements Runnable {
+    public final int selector;
+    public final BaseFragment$3$1$3 target;
+
+    public FragmentTaskRunnable(BaseFragment$3$1$3 target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.selector) {
+            case 0:
+                BaseFragment$3$1$3.showFirmwareErrorToast(this.target);
+                return;
+            default:
+                BaseFragment$3$1$3.showDownloadFailedToast(this.target);
+        }
+    }
+}

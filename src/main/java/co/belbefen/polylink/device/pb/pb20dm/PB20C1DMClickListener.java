@@ -1,0 +1,45 @@
+package co.belbefen.polylink.device.pb.pb20dm;
+
+import android.view.View;
+
+/**
+ * One listener class serves six buttons; the mode picks the fragment handler, and any value other
+ * than 0 to 4 falls through to the light handler.
+ */
+public final class PB20C1DMClickListener implements View.OnClickListener {
+    public final int mode;
+    public final PB20C1DMFragment fragment;
+
+    public PB20C1DMClickListener(PB20C1DMFragment fragment, int i) {
+        mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Fields are copied to locals before dispatch, so each handler receives the fragment and
+        // view bound at construction.
+        int mode = this.mode;
+        PB20C1DMFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                PB20C1DMFragment.onFindClick(fragment, view);
+                return;
+            case 1:
+                PB20C1DMFragment.onComfortClick(fragment, view);
+                return;
+            case 2:
+                PB20C1DMFragment.onOptimiseClick(fragment, view);
+                return;
+            case 3:
+                PB20C1DMFragment.onBeepClick(fragment, view);
+                return;
+            case 4:
+                PB20C1DMFragment.onAutoOffClick(fragment, view);
+                return;
+            default:
+                PB20C1DMFragment.onLightClick(fragment, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package co.belbefen.polylink.device.pb.pb20dm;
+
+/**
+ * Mode 0 resets the find switch; any other mode shows the invalid info toast.
+ */
+public final class PB20C1DMTask implements Runnable {
+    public final int mode;
+    public final PB20C1DMFragment fragment;
+
+    public PB20C1DMTask(PB20C1DMFragment fragment, int i) {
+        mode = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        int mode = this.mode;
+        PB20C1DMFragment fragment = this.fragment;
+        switch (mode) {
+            case 0:
+                PB20C1DMFragment.resetFindSwitch(fragment);
+                return;
+            default:
+                PB20C1DMFragment.showInvalidInfoToast(fragment);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package co.belbefen.polylink.device.pb.pb50dw;
+
+public final class PB50DWAction implements Runnable {
+    public final int code;
+    public final PB50DWFragment fragment;
+
+    public PB50DWAction(PB50DWFragment pB50DWFragment, int n) {
+        this.code = n;
+        this.fragment = pB50DWFragment;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.code;
+        PB50DWFragment pB50DWFragment = this.fragment;
+        switch (n) {
+            default: {
+                // Any code other than 0 refreshes the charge status; only code 0 shows the
+                // invalid-info state.
+                PB50DWFragment.updateChargeStatus(pB50DWFragment);
+                return;
+            }
+            case 0:
+        }
+        PB50DWFragment.showInvalidInfo(pB50DWFragment);
+    }
+}

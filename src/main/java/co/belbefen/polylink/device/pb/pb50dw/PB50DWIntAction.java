@@ -1,0 +1,34 @@
+package co.belbefen.polylink.device.pb.pb50dw;
+
+public final class PB50DWIntAction implements Runnable {
+    public final int code;
+    public final PB50DWFragment fragment;
+    public final int index;
+
+    /**
+     * Argument order differs from the fields: the second parameter is the index and the third is
+     * the code.
+     */
+    public PB50DWIntAction(PB50DWFragment pB50DWFragment, int n, int n2) {
+        this.code = n2;
+        this.fragment = pB50DWFragment;
+        this.index = n;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.code;
+        PB50DWFragment pB50DWFragment = this.fragment;
+        int n2 = this.index;
+        switch (n) {
+            default: {
+                // Codes other than 0 initialise the progress for this index; code 0 updates it
+                // instead.
+                PB50DWFragment.initEleProgress(pB50DWFragment, n2);
+                return;
+            }
+            case 0:
+        }
+        PB50DWFragment.updateEleProgress(pB50DWFragment, n2);
+    }
+}

@@ -1,0 +1,5 @@
+package co.belbefen.polylink.ota;
+
+public interface UpgradeOTACallBack {
+    void UpgradeState(boolean upAvai, AllOTADialog.CallBackInfo info);
+}

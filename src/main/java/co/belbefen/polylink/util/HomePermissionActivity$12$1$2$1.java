@@ -1,0 +1,29 @@
+package co.belbefen.polylink.util;
+
+import co.belbefen.polylink.ota.network.DownF;
+
+import com.xuexiang.xtask.core.param.impl.TaskResult;
+
+/**
+ * Download callback for the Bluetooth file. It stores the result before the owning task reports.
+ */
+class HomePermissionActivity$12$1$2$1 implements DownF.DCallbackDown {
+    final HomePermissionActivity$12$1$2 parent;
+
+    public HomePermissionActivity$12$1$2$1(HomePermissionActivity$12$1$2 parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void DDown(DownF.DDown ddown) {
+        // nullData counts as success. The empty file name is then skipped during parsing.
+        if (ddown.result == DownF.DownCallbackResult.success || ddown.result == DownF.DownCallbackResult.nullData) {
+            HomePermissionActivity.setBDownF(parent.parent.parent.activity, ddown);
+            TaskResult taskResult = TaskResult.succeed();
+            parent.notifyTaskSucceed(taskResult);
+        } else if (ddown.result == DownF.DownCallbackResult.failure) {
+            TaskResult taskResult = TaskResult.failed();
+            parent.notifyTaskFailed(taskResult);
+        }
+    }
+}
