@@ -3,13 +3,17 @@ package co.belbefen.polylink.common;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.fragment.app.Fragment;
 
+import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleManager;
 import co.belbefen.polylink.ble.model.BroadcastPacket;
+import co.belbefen.polylink.common.dialog.UniversalBuilder;
 import co.belbefen.polylink.home.widget.ClickActivity;
 
 import com.google.android.material.shape.CornerFamily;
@@ -141,5 +145,22 @@ public class Constants {
         ViewCompat.setBackground(view, materialShapeDrawable);
     }
 
-
+    /**
+     * Asks to give up the remote control of the device; confirming clears it and returns from
+     * the fragment to the screen under it with the control off ("KEY_RESULT_CONTROL").
+     */
+    public static void showDialogToNormal(Context context, Fragment fragment) {
+        new UniversalBuilder()
+                .setConfirmTitle(context.getString(R.string.attention))
+                .setUniversalContent(context.getString(R.string.confirm_cancel_remote_control))
+                .setLeftTextView(context.getString(R.string.confirm))
+                .setRightTextView(context.getString(R.string.cancel))
+                .setOnClickListener(() -> {
+                    isRequestRemoteControl = false;
+                    Bundle result = new Bundle();
+                    result.putBoolean("KEY_CONTROL", false);
+                    fragment.getParentFragmentManager().setFragmentResult("KEY_RESULT_CONTROL", result);
+                    fragment.getParentFragmentManager().popBackStack();
+                }).showUniversalDialog(context);
+    }
 }

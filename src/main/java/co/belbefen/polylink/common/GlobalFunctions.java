@@ -157,7 +157,7 @@ public class GlobalFunctions {
 
                 OkHttpClient client = new OkHttpClient();
                 Request request = new Request.Builder()
-                        .url(jsonUrl)
+                        .url(co.belbefen.polylink.ota.network.DownF.url(jsonUrl))
                         .build();
 
 

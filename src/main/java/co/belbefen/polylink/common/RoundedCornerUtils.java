@@ -1,13 +1,17 @@
 package co.belbefen.polylink.common;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * 圆角设置工具类。
@@ -47,6 +51,12 @@ public class RoundedCornerUtils {
          radiusArr[4] = radiusArr[5] = params.bottomRight? realRadius : 0.0f;
          radiusArr[6] = radiusArr[7] = params.bottomLeft? realRadius : 0.0f;
          // The null inset and inner radii make this a solid filled shape with no hole.
+         if (params.linearGradient != null) {
+             params.linearGradient.setCornerRadii(radiusArr);
+             params.linearGradient.setStroke((int) realBorderWidth, params.borderColor);
+             targetView.setBackground(params.linearGradient);
+             return;
+         }
          final RoundRectShape bgRoundRectShape = new RoundRectShape(radiusArr, null, null);
          final ShapeDrawable bgDrawable = new ShapeDrawable(bgRoundRectShape);
          bgDrawable.getPaint().setAntiAlias(true);
@@ -91,6 +101,42 @@ public class RoundedCornerUtils {
          setRoundedCorner(targetView, new RoundedParams());
      }
 
+    public static void applyRoundedCorners(View targetView, RoundedParams params) {
+        setRoundedCorner(targetView, params);
+    }
+
+    /**
+     * Fills the view with cornerColorLD: cornerRadiusLdp on the top corners and the bottom left,
+     * rightBottomRadiusRdp on the bottom right.
+     */
+    public static void applyToView(View targetView, RoundedParams params) {
+        final float left = dpToPx(targetView.getContext(), params.cornerRadiusLdp);
+        final float right = dpToPx(targetView.getContext(), params.rightBottomRadiusRdp);
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(params.cornerColorLD);
+        drawable.setCornerRadii(new float[]{left, left, left, left, right, right, left, left});
+        targetView.setBackground(drawable);
+    }
+
+    /** The color with its alpha replaced by alpha (0-255). */
+    public static int withAlpha(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /**
+     * A linear gradient of the color resource; angle is its direction in degrees, 0 running left
+     * to right and 90 bottom to top.
+     */
+    public static GradientDrawable getLinearGradient(Context context, int colorRes, int angle) {
+        final int color = ContextCompat.getColor(context, colorRes);
+        GradientDrawable.Orientation orientation = GradientDrawable.Orientation.values()[((6 - angle / 45) % 8 + 8) % 8];
+        return new GradientDrawable(orientation, new int[]{color, color});
+    }
+
     /**
      * 圆角配置参数，使用说明参见如下字段说明。
      */
@@ -134,6 +180,16 @@ public class RoundedCornerUtils {
          * 圆角配置，右下，默认生效（true）
          */
         public boolean bottomRight = true;
+        /**
+         * 渐变背景，设置后代替背景色
+         */
+        public GradientDrawable linearGradient = null;
+        /**
+         * applyToView的背景色与圆角半径（dp）
+         */
+        public int cornerColorLD = DEFAULT_BG_COLOR;
+        public int cornerRadiusLdp = DEFAULT_RADIUS_DP;
+        public int rightBottomRadiusRdp = DEFAULT_RADIUS_DP;
 
         /**
          * 设置背景色
@@ -142,6 +198,23 @@ public class RoundedCornerUtils {
          */
         public RoundedParams setBgColor(int bgColor) {
             this.bgColor = bgColor;
+            return this;
+        }
+
+        public RoundedParams setSolidColor(int bgColor) {
+            return setBgColor(bgColor);
+        }
+
+        public RoundedParams setBackgroundColor(int bgColor) {
+            return setBgColor(bgColor);
+        }
+
+        public RoundedParams setBgNormalColor(int bgColor) {
+            return setBgColor(bgColor);
+        }
+
+        public RoundedParams setRoundedLinearGradient(GradientDrawable linearGradient) {
+            this.linearGradient = linearGradient;
             return this;
         }
 
@@ -194,6 +267,26 @@ public class RoundedCornerUtils {
         public RoundedParams setRadiusDp(int radiusDp) {
             this.radiusDp = Math.max(0, radiusDp);
             return this;
+        }
+
+        public RoundedParams setRadius(float radiusDp) {
+            return setRadiusDp(Math.round(radiusDp));
+        }
+
+        public RoundedParams setCornerRadius(int radiusDp) {
+            return setRadiusDp(radiusDp);
+        }
+
+        /**
+         * The radius stays in dp; setRoundedCorner converts it with the view's density, so the
+         * context is not needed.
+         */
+        public RoundedParams setCornerRadius(int radiusDp, Context context) {
+            return setRadiusDp(radiusDp);
+        }
+
+        public RoundedParams setCornerRadiusDp(int radiusDp) {
+            return setRadiusDp(radiusDp);
         }
 
         /**

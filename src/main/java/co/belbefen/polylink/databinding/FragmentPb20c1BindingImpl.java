@@ -3,7 +3,6 @@ package co.belbefen.polylink.databinding;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -842,13 +841,13 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                     dirtyFlags_1 |= extraFlags;
                 }
                 StringBuilder batteryCareBuilder = new StringBuilder();
-                String batteryCareLabel = a_2.h(batteryCareL.getResources(), R.string.pb20c1_optimise, batteryCareBuilder, batteryCareState);
+                String batteryCareLabel = batteryCareBuilder.append(batteryCareL.getResources().getString(R.string.pb20c1_optimise)).append(batteryCareState).toString();
                 StringBuilder beepBuilder = new StringBuilder();
-                String beepLabel = a_2.h(beepL.getResources(), R.string.beep, beepBuilder, beepState);
+                String beepLabel = beepBuilder.append(beepL.getResources().getString(R.string.beep)).append(beepState).toString();
                 StringBuilder comfortBuilder = new StringBuilder();
-                String comfortLabel = a_2.h(comfortL.getResources(), R.string.pb20c1_comfort, comfortBuilder, comfortState);
+                String comfortLabel = comfortBuilder.append(comfortL.getResources().getString(R.string.pb20c1_comfort)).append(comfortState).toString();
                 StringBuilder autoOffBuilder = new StringBuilder().append(autoOffL.getResources().getString(R.string.light));
-                String autoOffLabel = a_2.h(autoOffL.getResources(), R.string.pb20c1_auto_off, autoOffBuilder, autoOffState);
+                String autoOffLabel = autoOffBuilder.append(autoOffL.getResources().getString(R.string.pb20c1_auto_off)).append(autoOffState).toString();
                 // Input priority is always the inverse of output priority. Exactly one of the two
                 // rows gets the pb20c1_priority_bg background and the enabled text. The other gets
                 // a transparent background and pb20w_disable. A null slot 5 leaves input priority
@@ -858,21 +857,21 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 String inputPriorityState = inputPriority.getResources()
                         .getString(!outputPriorityEnabled ? R.string.enabled : R.string.pb20w_disable);
                 StringBuilder outputPriorityBuilder = new StringBuilder("USB-C");
-                outputPriorityDescription = a_2.h(outputPriority.getResources(), R.string.output_priority, outputPriorityBuilder, outputPriorityState);
+                outputPriorityDescription = outputPriorityBuilder.append(outputPriority.getResources().getString(R.string.output_priority)).append(outputPriorityState).toString();
                 StringBuilder findBuilder = new StringBuilder();
-                String findLabel = a_2.h(findL.getResources(), R.string.find_device, findBuilder, findState);
-                StringBuilder batteryCareInfoBuilder = a_2.u(batteryCareLabel);
-                batteryCareDescription = a_2.g(batteryCareL.getResources(), R.string.pb20c1_limits_charging_80, batteryCareInfoBuilder);
-                StringBuilder beepInfoBuilder = a_2.u(beepLabel);
-                beepDescription = a_2.g(beepL.getResources(), R.string.pb20c1_beep_info, beepInfoBuilder);
-                StringBuilder comfortInfoBuilder = a_2.u(comfortLabel);
-                comfortDescription = a_2.g(comfortL.getResources(), R.string.pb20c1_comfort_info, comfortInfoBuilder);
-                StringBuilder autoOffInfoBuilder = a_2.u(autoOffLabel);
-                autoOffDescription = a_2.g(autoOffL.getResources(), R.string.pb20c1_light_off_info, autoOffInfoBuilder);
+                String findLabel = findBuilder.append(findL.getResources().getString(R.string.find_device)).append(findState).toString();
+                StringBuilder batteryCareInfoBuilder = new StringBuilder().append(batteryCareLabel);
+                batteryCareDescription = batteryCareInfoBuilder.append(batteryCareL.getResources().getString(R.string.pb20c1_limits_charging_80)).toString();
+                StringBuilder beepInfoBuilder = new StringBuilder().append(beepLabel);
+                beepDescription = beepInfoBuilder.append(beepL.getResources().getString(R.string.pb20c1_beep_info)).toString();
+                StringBuilder comfortInfoBuilder = new StringBuilder().append(comfortLabel);
+                comfortDescription = comfortInfoBuilder.append(comfortL.getResources().getString(R.string.pb20c1_comfort_info)).toString();
+                StringBuilder autoOffInfoBuilder = new StringBuilder().append(autoOffLabel);
+                autoOffDescription = autoOffInfoBuilder.append(autoOffL.getResources().getString(R.string.pb20c1_light_off_info)).toString();
                 StringBuilder inputPriorityBuilder = new StringBuilder("USB-C");
-                inputPriorityDescription = a_2.h(inputPriority.getResources(), R.string.input_priority, inputPriorityBuilder, inputPriorityState);
-                StringBuilder findInfoBuilder = a_2.u(findLabel);
-                findDescription = a_2.g(findL.getResources(), R.string.pb20c1_find_info, findInfoBuilder);
+                inputPriorityDescription = inputPriorityBuilder.append(inputPriority.getResources().getString(R.string.input_priority)).append(inputPriorityState).toString();
+                StringBuilder findInfoBuilder = new StringBuilder().append(findLabel);
+                findDescription = findInfoBuilder.append(findL.getResources().getString(R.string.pb20c1_find_info)).toString();
             } else {
                 // These zeros and nulls never reach a view. Every setter for them is guarded by
                 // the same 0x14001 mask that skipped the computation.
@@ -938,7 +937,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                     batteryTempText = null;
                 }
                 StringBuilder batteryTempBuilder = new StringBuilder();
-                batteryTempDescription = a_2.h(this.batteryTemp.getResources(), R.string.pb20c1_battery_temp, batteryTempBuilder, batteryTempText);
+                batteryTempDescription = batteryTempBuilder.append(this.batteryTemp.getResources().getString(R.string.pb20c1_battery_temp)).append(batteryTempText).toString();
             } else {
                 batteryTempDescription = null;
                 batteryTempText = null;
@@ -958,7 +957,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                     cyclesText = null;
                 }
                 StringBuilder cyclesBuilder = new StringBuilder();
-                cycleDescription = a_2.h(cycle.getResources(), R.string.ma331_cycles, cyclesBuilder, cyclesText);
+                cycleDescription = cyclesBuilder.append(cycle.getResources().getString(R.string.ma331_cycles)).append(cyclesText).toString();
             } else {
                 cycleDescription = null;
                 cyclesText = null;
@@ -984,7 +983,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 int elePercentInt = ViewDataBinding.safeUnbox(elePercentValue);
                 String remainText = percent.getResources().getString(R.string.testv_remain) + elePercentValue;
                 percentText = String.valueOf(elePercentInt);
-                percentDescription = a_2.m(remainText, "%");
+                percentDescription = remainText + "%";
             } else {
                 percentDescription = null;
                 percentText = null;
@@ -1004,7 +1003,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                     energyText = null;
                 }
                 StringBuilder energyBuilder = new StringBuilder();
-                energyDescription = a_2.h(this.energy.getResources(), R.string.pb20c1_energy, energyBuilder, energyText);
+                energyDescription = energyBuilder.append(this.energy.getResources().getString(R.string.pb20c1_energy)).append(energyText).toString();
             } else {
                 energyText = null;
                 energyDescription = null;
@@ -1147,7 +1146,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 } else {
                     chargeTimeTitle = this.chargeTime.getResources().getString(R.string.pb20c1_charge_time);
                 }
-                chargeTimeDescription = a_2.m(chargeTimeTitle, chargeTimeText);
+                chargeTimeDescription = chargeTimeTitle + chargeTimeText;
             } else {
                 chargeTimeLabel = null;
                 chargeTimeDescription = null;
@@ -1300,7 +1299,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 // before the reading is added.
                 StringBuilder vcBuilder = new StringBuilder("USB-C")
                         .append(this.mboundView19.getResources().getString(R.string.voltage));
-                vcDescription = a_2.h(this.mboundView19.getResources(), R.string.power200_power, vcBuilder, vcText);
+                vcDescription = vcBuilder.append(this.mboundView19.getResources().getString(R.string.power200_power)).append(vcText).toString();
             } else {
                 vcText = null;
                 vcDescription = null;
@@ -1504,11 +1503,11 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 if (statusIsTwo) {
                     StringBuilder usbStatusBuilder = new StringBuilder("USB-C")
                             .append(this.mboundView16.getResources().getString(R.string.working_status));
-                    usbStatusDescription = a_2.g(this.mboundView16.getResources(), R.string.input, usbStatusBuilder);
+                    usbStatusDescription = usbStatusBuilder.append(this.mboundView16.getResources().getString(R.string.input)).toString();
                 } else {
                     StringBuilder usbStatusBuilder = new StringBuilder("USB-C")
                             .append(this.mboundView16.getResources().getString(R.string.working_status));
-                    usbStatusDescription = a_2.g(this.mboundView16.getResources(), R.string.standby, usbStatusBuilder);
+                    usbStatusDescription = usbStatusBuilder.append(this.mboundView16.getResources().getString(R.string.standby)).toString();
                 }
             } else {
                 usbStatusDescription = null;
@@ -1535,7 +1534,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
             if (statusIsOne) {
                 StringBuilder usbStatusBuilder = new StringBuilder("USB-C")
                         .append(this.mboundView16.getResources().getString(R.string.working_status));
-                usbStatusDescription = a_2.g(this.mboundView16.getResources(), R.string.output, usbStatusBuilder);
+                usbStatusDescription = usbStatusBuilder.append(this.mboundView16.getResources().getString(R.string.output)).toString();
             }
             // Final USB-C label: status 1 gives the output string, 2 gives the input string, and
             // any other value the literal "USB-C". For status 1 the description built just above
@@ -1564,7 +1563,7 @@ public class FragmentPb20c1BindingImpl extends FragmentPb20c1Binding implements 
                 statusText = this.status.getResources().getString(R.string.charge_done);
             }
             StringBuilder statusBuilder = new StringBuilder();
-            statusDescription = a_2.h(this.status.getResources(), R.string.working_status, statusBuilder, statusText);
+            statusDescription = statusBuilder.append(this.status.getResources().getString(R.string.working_status)).append(statusText).toString();
         } else {
             statusDescription = null;
             statusText = null;

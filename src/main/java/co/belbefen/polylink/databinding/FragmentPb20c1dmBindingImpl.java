@@ -509,7 +509,7 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     // read (base.mStatus.get().equals(1) ? remaining_discharge_time : pb20c1_charge_time) + base.mTime.get()
-                    infoCTContentDescription = android.support.v4.media.MediaStrings.join(((baseMStatusEquals1) ? (this.infoCT.getResources().getString(R.string.remaining_discharge_time)) : (this.infoCT.getResources().getString(R.string.pb20c1_charge_time))), baseMTimeGet);
+                    infoCTContentDescription = ((baseMStatusEquals1) ? (this.infoCT.getResources().getString(R.string.remaining_discharge_time)) : (this.infoCT.getResources().getString(R.string.pb20c1_charge_time))) + baseMTimeGet;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> baseMInfo = null;
@@ -585,7 +585,7 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     // read testv_remain + base.mBattPower.get()
-                    battPowerContentDescription = android.support.v4.media.MediaStrings.format(this.battPower.getResources(), R.string.testv_remain, new java.lang.StringBuilder(), baseMBattPowerGet);
+                    battPowerContentDescription = new java.lang.StringBuilder().append(this.battPower.getResources().getString(R.string.testv_remain)).append(baseMBattPowerGet).toString();
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> baseMTemp = null;
@@ -604,7 +604,7 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     // read pb20c1_battery_temp + base.mTemp.get()
-                    infoTempContentDescription = android.support.v4.media.MediaStrings.format(this.infoTemp.getResources(), R.string.pb20c1_battery_temp, new java.lang.StringBuilder(), baseMTempGet);
+                    infoTempContentDescription = new java.lang.StringBuilder().append(this.infoTemp.getResources().getString(R.string.pb20c1_battery_temp)).append(baseMTempGet).toString();
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> baseMEnergy = null;
@@ -623,7 +623,7 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     // read pb20c1_energy + base.mEnergy.get()
-                    infoEnergyContentDescription = android.support.v4.media.MediaStrings.format(this.infoEnergy.getResources(), R.string.pb20c1_energy, new java.lang.StringBuilder(), baseMEnergyGet);
+                    infoEnergyContentDescription = new java.lang.StringBuilder().append(this.infoEnergy.getResources().getString(R.string.pb20c1_energy)).append(baseMEnergyGet).toString();
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> baseMCycles = null;
@@ -642,7 +642,7 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     // read ma331_cycles + base.mCycles.get()
-                    infoCyclesContentDescription = android.support.v4.media.MediaStrings.format(this.infoCycles.getResources(), R.string.ma331_cycles, new java.lang.StringBuilder(), baseMCyclesGet);
+                    infoCyclesContentDescription = new java.lang.StringBuilder().append(this.infoCycles.getResources().getString(R.string.ma331_cycles)).append(baseMCyclesGet).toString();
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {

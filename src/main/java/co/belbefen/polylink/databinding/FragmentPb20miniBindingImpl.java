@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -725,7 +724,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                     batteryTempText = null;
                 }
                 StringBuilder builder = new StringBuilder();
-                batteryTempDescription = a_2.h(this.batteryTemp.getResources(), R.string.pb20c1_battery_temp, builder, batteryTempText);
+                batteryTempDescription = builder.append(this.batteryTemp.getResources().getString(R.string.pb20c1_battery_temp)).append(batteryTempText).toString();
             } else {
                 batteryTempText = null;
                 batteryTempDescription = null;
@@ -745,7 +744,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                 }
                 StringBuilder builder = new StringBuilder("USB-C")
                         .append(mboundView20.getResources().getString(R.string.voltage));
-                vpDescription = a_2.h(mboundView20.getResources(), R.string.power200_power, builder, vpText);
+                vpDescription = builder.append(mboundView20.getResources().getString(R.string.power200_power)).append(vpText).toString();
             } else {
                 vpDescription = null;
                 vpText = null;
@@ -764,7 +763,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                     cyclesText = null;
                 }
                 StringBuilder builder = new StringBuilder();
-                cyclesDescription = a_2.h(cycle.getResources(), R.string.ma331_cycles, builder, cyclesText);
+                cyclesDescription = builder.append(cycle.getResources().getString(R.string.ma331_cycles)).append(cyclesText).toString();
             } else {
                 cyclesDescription = null;
                 cyclesText = null;
@@ -811,8 +810,8 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                             R.drawable.shape_pb20mini_light_off);
                 }
                 StringBuilder builder = new StringBuilder();
-                StringBuilder findBuilder = a_2.u(a_2.h(findCl.getResources(), R.string.find_device, builder, findState));
-                findDescription = a_2.g(findCl.getResources(), R.string.pb20c1_find_info, findBuilder);
+                StringBuilder findBuilder = new StringBuilder().append(builder.append(findCl.getResources().getString(R.string.find_device)).append(findState).toString());
+                findDescription = findBuilder.append(findCl.getResources().getString(R.string.pb20c1_find_info)).toString();
             } else {
                 findDescription = null;
                 findDrawable = null;
@@ -837,7 +836,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                 int percentValue = ViewDataBinding.safeUnbox(elePercentValue);
                 String remainText = percent.getResources().getString(R.string.testv_remain) + elePercentValue;
                 percentText = String.valueOf(percentValue);
-                percentDescription = a_2.m(remainText, "%");
+                percentDescription = remainText + "%";
             } else {
                 percentDescription = null;
                 percentText = null;
@@ -856,7 +855,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                     energyText = null;
                 }
                 StringBuilder builder = new StringBuilder();
-                energyDescription = a_2.h(this.energy.getResources(), R.string.pb20c1_energy, builder, energyText);
+                energyDescription = builder.append(this.energy.getResources().getString(R.string.pb20c1_energy)).append(energyText).toString();
             } else {
                 energyDescription = null;
                 energyText = null;
@@ -981,8 +980,8 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                 }
                 // The label is the discharge text for status 1 and the charge text otherwise. It
                 // is recomputed whenever status or charge time changes.
-                chargeTimeDescription = a_2.m(this.chargeTime.getResources()
-                        .getString(isOutput ? R.string.remaining_discharge_time : R.string.pb20c1_charge_time), chargeTimeText);
+                chargeTimeDescription = this.chargeTime.getResources()
+                        .getString(isOutput ? R.string.remaining_discharge_time : R.string.pb20c1_charge_time) + chargeTimeText;
             } else {
                 statusValue = null;
                 chargeTimeLabel = null;
@@ -1370,29 +1369,29 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                     dirtyFlags_1 |= flags;
                 }
                 StringBuilder optimiseBuilder = new StringBuilder();
-                String optimiseTitle = a_2.h(optimiseCl.getResources(), R.string.pb20c1_optimized_battery, optimiseBuilder, optimiseState);
+                String optimiseTitle = optimiseBuilder.append(optimiseCl.getResources().getString(R.string.pb20c1_optimized_battery)).append(optimiseState).toString();
                 StringBuilder outputPriorityBuilder = new StringBuilder("USB-C");
-                outputPriorityDescription = a_2.h(outputPriority.getResources(), R.string.output_priority, outputPriorityBuilder, outputPriorityState);
+                outputPriorityDescription = outputPriorityBuilder.append(outputPriority.getResources().getString(R.string.output_priority)).append(outputPriorityState).toString();
                 String inputPriorityState = this.inputPriority.getResources()
                         .getString(!isOutputPriority ? R.string.enabled : R.string.pb20w_disable);
                 outputPriorityBg = ViewDataBinding.getColorFromResource(outputPriority,
                         !isOutputPriority ? R.color.transparent : R.color.pb20mini_progress);
                 StringBuilder beepBuilder = new StringBuilder();
-                String beepTitle = a_2.h(beepCl.getResources(), R.string.beep, beepBuilder, beepState);
+                String beepTitle = beepBuilder.append(beepCl.getResources().getString(R.string.beep)).append(beepState).toString();
                 StringBuilder comfortBuilder = new StringBuilder();
-                String comfortTitle = a_2.h(comfortCl.getResources(), R.string.pb20c1_comfort, comfortBuilder, comfortState);
+                String comfortTitle = comfortBuilder.append(comfortCl.getResources().getString(R.string.pb20c1_comfort)).append(comfortState).toString();
                 StringBuilder lightBuilder = new StringBuilder().append(lightCl.getResources().getString(R.string.light));
-                String lightTitle = a_2.h(lightCl.getResources(), R.string.pb20c1_auto_off, lightBuilder, lightState);
-                StringBuilder optimiseInfoBuilder = a_2.u(optimiseTitle);
-                optimiseDescription = a_2.g(optimiseCl.getResources(), R.string.pb20c1_limits_charging_80, optimiseInfoBuilder);
+                String lightTitle = lightBuilder.append(lightCl.getResources().getString(R.string.pb20c1_auto_off)).append(lightState).toString();
+                StringBuilder optimiseInfoBuilder = new StringBuilder().append(optimiseTitle);
+                optimiseDescription = optimiseInfoBuilder.append(optimiseCl.getResources().getString(R.string.pb20c1_limits_charging_80)).toString();
                 StringBuilder inputPriorityBuilder = new StringBuilder("USB-C");
-                inputPriorityDescription = a_2.h(this.inputPriority.getResources(), R.string.input_priority, inputPriorityBuilder, inputPriorityState);
-                StringBuilder beepInfoBuilder = a_2.u(beepTitle);
-                beepDescription = a_2.g(beepCl.getResources(), R.string.pb20c1_beep_info, beepInfoBuilder);
-                StringBuilder comfortInfoBuilder = a_2.u(comfortTitle);
-                comfortDescription = a_2.g(comfortCl.getResources(), R.string.pb20c1_comfort_info, comfortInfoBuilder);
-                StringBuilder lightInfoBuilder = a_2.u(lightTitle);
-                lightDescription = a_2.g(lightCl.getResources(), R.string.pb20c1_light_off_info, lightInfoBuilder);
+                inputPriorityDescription = inputPriorityBuilder.append(this.inputPriority.getResources().getString(R.string.input_priority)).append(inputPriorityState).toString();
+                StringBuilder beepInfoBuilder = new StringBuilder().append(beepTitle);
+                beepDescription = beepInfoBuilder.append(beepCl.getResources().getString(R.string.pb20c1_beep_info)).toString();
+                StringBuilder comfortInfoBuilder = new StringBuilder().append(comfortTitle);
+                comfortDescription = comfortInfoBuilder.append(comfortCl.getResources().getString(R.string.pb20c1_comfort_info)).toString();
+                StringBuilder lightInfoBuilder = new StringBuilder().append(lightTitle);
+                lightDescription = lightInfoBuilder.append(lightCl.getResources().getString(R.string.pb20c1_light_off_info)).toString();
             } else {
                 inputPriorityDescription = null;
                 outputPriorityDescription = null;
@@ -1606,11 +1605,11 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                 if (isCharging) {
                     StringBuilder builder = new StringBuilder("USB-C")
                             .append(mboundView19.getResources().getString(R.string.working_status));
-                    usbStatusDescription = a_2.g(mboundView19.getResources(), R.string.input, builder);
+                    usbStatusDescription = builder.append(mboundView19.getResources().getString(R.string.input)).toString();
                 } else {
                     StringBuilder builder = new StringBuilder("USB-C")
                             .append(mboundView19.getResources().getString(R.string.working_status));
-                    usbStatusDescription = a_2.g(mboundView19.getResources(), R.string.standby, builder);
+                    usbStatusDescription = builder.append(mboundView19.getResources().getString(R.string.standby)).toString();
                 }
             } else {
                 usbStatusDescription = null;
@@ -1635,7 +1634,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
             if (isOutput) {
                 StringBuilder builder = new StringBuilder("USB-C")
                         .append(mboundView19.getResources().getString(R.string.working_status));
-                usbStatusDescription = a_2.g(mboundView19.getResources(), R.string.output, builder);
+                usbStatusDescription = builder.append(mboundView19.getResources().getString(R.string.output)).toString();
             }
         } else {
             usbStatusDescription = null;
@@ -1660,7 +1659,7 @@ public class FragmentPb20miniBindingImpl extends FragmentPb20miniBinding impleme
                 statusText = this.status.getResources().getString(R.string.charge_done);
             }
             StringBuilder builder = new StringBuilder();
-            statusDescription = a_2.h(this.status.getResources(), R.string.working_status, builder, statusText);
+            statusDescription = builder.append(this.status.getResources().getString(R.string.working_status)).append(statusText).toString();
         } else {
             statusDescription = null;
             statusText = null;

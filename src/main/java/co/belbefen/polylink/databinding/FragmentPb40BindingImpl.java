@@ -2,7 +2,6 @@ package co.belbefen.polylink.databinding;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.TextFormatter;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -641,8 +640,8 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                         BasePortStatusGet0 = BasePortStatus.get(0);
                         BasePortStatusGet1 = BasePortStatus.get(1);
                     }
-                    c1StatusContentDescription = TextFormatter.appendResource(c1Status.getResources(), R.string.working_status, new StringBuilder("USB-C1"), BasePortStatusGet0);
-                    c2StatusContentDescription = TextFormatter.appendResource(c2Status.getResources(), R.string.working_status, new StringBuilder("USB-C2"), BasePortStatusGet1);
+                    c1StatusContentDescription = new StringBuilder("USB-C1").append(c1Status.getResources().getString(R.string.working_status)).append(BasePortStatusGet0).toString();
+                    c2StatusContentDescription = new StringBuilder("USB-C2").append(c2Status.getResources().getString(R.string.working_status)).append(BasePortStatusGet1).toString();
             }
             if ((dirtyFlags & 0xa0002L) != 0) {
                     // read Base.batTemp
@@ -722,7 +721,7 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                     String findStateText = BaseIsFindGet ? findClBg.getResources().getString(R.string.enabled) : findClBg.getResources().getString(R.string.pb20w_disable);
                     findClBgColor = ViewDataBinding.getColorFromResource(findClBg, BaseIsFindGet ? R.color.pb40_on_bg : R.color.pb40_off_bg);
                     findTextColor = BaseIsFindGet ? ViewDataBinding.getColorFromResource(mboundView29, R.color.pb50dw_text) : ViewDataBinding.getColorFromResource(mboundView29, R.color.pb40_off_text);
-                    findClBgContentDescription = TextFormatter.appendResource(findClBg.getResources(), R.string.find_device, new StringBuilder(), findStateText);
+                    findClBgContentDescription = new StringBuilder().append(findClBg.getResources().getString(R.string.find_device)).append(findStateText).toString();
             }
             // Battery percent. The visible text comes from the unboxed value, so a null percent
             // shows "0". The spoken description is built from the boxed Integer. Example: 57 gives
@@ -743,7 +742,7 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                     if ((dirtyFlags & 0xa0040L) != 0) {
                         dirtyFlags |= elePercentIsFull ? 2147483648L : 1073741824L;
                     }
-                    eleStrContentDescription = TextFormatter.concat(eleStrRemainText, "%");
+                    eleStrContentDescription = eleStrRemainText + "%";
                     eleStrText = String.valueOf(elePercentValue);
                     percentSignVisibility = elePercentIsFull ? View.GONE : View.VISIBLE;
             }
@@ -758,7 +757,7 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                     if (BaseStatus != null) {
                         BaseStatusGet = BaseStatus.get();
                     }
-                    statusContentDescription = TextFormatter.appendResource(this.status.getResources(), R.string.working_status, new StringBuilder(), BaseStatusGet);
+                    statusContentDescription = new StringBuilder().append(this.status.getResources().getString(R.string.working_status)).append(BaseStatusGet).toString();
                     if (BaseStatusGet != null) {
                         statusIsStandby = BaseStatusGet.equals(this.rll1.getResources().getString(R.string.standby));
                         statusIsCharging = BaseStatusGet.equals(this.chargeTime.getResources().getString(R.string.charging));
@@ -783,8 +782,8 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                         BaseProtocolGet1 = BaseProtocol.get(1);
                         BaseProtocolGet0 = BaseProtocol.get(0);
                     }
-                    c2ProtocolContentDescription = TextFormatter.appendResource(c2Protocol.getResources(), R.string.protocol, new StringBuilder("USB-C2"), BaseProtocolGet1);
-                    c1ProtocolContentDescription = TextFormatter.appendResource(c1Protocol.getResources(), R.string.protocol, new StringBuilder("USB-C1"), BaseProtocolGet0);
+                    c2ProtocolContentDescription = new StringBuilder("USB-C2").append(c2Protocol.getResources().getString(R.string.protocol)).append(BaseProtocolGet1).toString();
+                    c1ProtocolContentDescription = new StringBuilder("USB-C1").append(c1Protocol.getResources().getString(R.string.protocol)).append(BaseProtocolGet0).toString();
             }
             // Power values are read here but only set as text. Their accessibility descriptions
             // are built in the vc block from the vc values, so they are refreshed only when vc or
@@ -816,10 +815,10 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                     }
                     // The power and current/voltage descriptions both use the vc entries. The
                     // power text itself comes from the power list.
-                    c1PowerContentDescription = TextFormatter.appendResource(c1Power.getResources(), R.string.power200_power, new StringBuilder("USB-C1"), BaseVcGet0);
-                    c1VcContentDescription = TextFormatter.appendResource(c1Vc.getResources(), R.string.current, new StringBuilder("USB-C1").append(c1Vc.getResources().getString(R.string.voltage)), BaseVcGet0);
-                    c2VcContentDescription = TextFormatter.appendResource(c2Vc.getResources(), R.string.current, new StringBuilder("USB-C2").append(c2Vc.getResources().getString(R.string.voltage)), BaseVcGet1);
-                    c2PowerContentDescription = TextFormatter.appendResource(c2Power.getResources(), R.string.power200_power, new StringBuilder("USB-C2"), BaseVcGet1);
+                    c1PowerContentDescription = new StringBuilder("USB-C1").append(c1Power.getResources().getString(R.string.power200_power)).append(BaseVcGet0).toString();
+                    c1VcContentDescription = new StringBuilder("USB-C1").append(c1Vc.getResources().getString(R.string.voltage)).append(c1Vc.getResources().getString(R.string.current)).append(BaseVcGet0).toString();
+                    c2VcContentDescription = new StringBuilder("USB-C2").append(c2Vc.getResources().getString(R.string.voltage)).append(c2Vc.getResources().getString(R.string.current)).append(BaseVcGet1).toString();
+                    c2PowerContentDescription = new StringBuilder("USB-C2").append(c2Power.getResources().getString(R.string.power200_power)).append(BaseVcGet1).toString();
             }
             if ((dirtyFlags & 0xa1000L) != 0) {
                     // read Base.chargeTime
@@ -895,16 +894,16 @@ public class FragmentPb40BindingImpl extends FragmentPb40Binding  {
                     lightDrawable = lightOn ? AppCompatResources.getDrawable(mboundView42.getContext(), R.drawable.pb40_light_on) : AppCompatResources.getDrawable(mboundView42.getContext(), R.drawable.pb40_light_off);
                     lightTextColor = lightOn ? ViewDataBinding.getColorFromResource(mboundView43, R.color.pb50dw_text_black) : ViewDataBinding.getColorFromResource(mboundView43, R.color.pb40_set_off_text);
                     String lightStateText = lightOn ? this.lightClBg.getResources().getString(R.string.enabled) : this.lightClBg.getResources().getString(R.string.pb20w_disable);
-                    String batCareDescription = TextFormatter.appendResource(view7.getResources(), R.string.battery_care, new StringBuilder(), batCareStateText);
-                    comfortClBgContentDescription = TextFormatter.appendResource(comfortClBg.getResources(), R.string.comfort_info, new StringBuilder(), comfortStateText);
-                    beepClBgContentDescription = TextFormatter.appendResource(beepClBg.getResources(), R.string.operation_beep, new StringBuilder(), beepStateText);
-                    beepIndicateClBgContentDescription = TextFormatter.appendResource(beepIndicateClBg.getResources(), R.string.pb40_beep_info, new StringBuilder(), beepIndicateStateText);
-                    lightClBgContentDescription = TextFormatter.appendResource(this.lightClBg.getResources(), R.string.light_auto_off, new StringBuilder(), lightStateText);
+                    String batCareDescription = new StringBuilder().append(view7.getResources().getString(R.string.battery_care)).append(batCareStateText).toString();
+                    comfortClBgContentDescription = new StringBuilder().append(comfortClBg.getResources().getString(R.string.comfort_info)).append(comfortStateText).toString();
+                    beepClBgContentDescription = new StringBuilder().append(beepClBg.getResources().getString(R.string.operation_beep)).append(beepStateText).toString();
+                    beepIndicateClBgContentDescription = new StringBuilder().append(beepIndicateClBg.getResources().getString(R.string.pb40_beep_info)).append(beepIndicateStateText).toString();
+                    lightClBgContentDescription = new StringBuilder().append(this.lightClBg.getResources().getString(R.string.light_auto_off)).append(lightStateText).toString();
                     // The battery-care hint description is built in two steps: the battery_care
                     // label with its state, then the bat_care_hint text added to that result. The
                     // final value is set on view7.
-                    StringBuilder batCareHintBuilder = TextFormatter.newBuilder(batCareDescription);
-                    view7ContentDescription = TextFormatter.appendResource(view7.getResources(), R.string.bat_care_hint, batCareHintBuilder);
+                    StringBuilder batCareHintBuilder = new StringBuilder().append(batCareDescription);
+                    view7ContentDescription = batCareHintBuilder.append(view7.getResources().getString(R.string.bat_care_hint)).toString();
             }
             // Charging icon mboundView7 is GONE when isCharge is false or null.
             if ((dirtyFlags & 0xa4000L) != 0) {

@@ -2,7 +2,6 @@ package co.belbefen.polylink.databinding;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -839,9 +838,9 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     baseProtocols0 = baseProtocols.get(0);
                 }
                 // read "USB-C2" + @string/protocol + base.protocols[1]
-                c2ProtocolDesc = a_2.h(c2Protocol.getResources(), R.string.protocol, new StringBuilder("USB-C2"), baseProtocols1);
+                c2ProtocolDesc = new StringBuilder("USB-C2").append(c2Protocol.getResources().getString(R.string.protocol)).append(baseProtocols1).toString();
                 // read "USB-C1" + @string/protocol + base.protocols[0]
-                c1ProtocolDesc = a_2.h(c1Protocol.getResources(), R.string.protocol, new StringBuilder("USB-C1"), baseProtocols0);
+                c1ProtocolDesc = new StringBuilder("USB-C1").append(c1Protocol.getResources().getString(R.string.protocol)).append(baseProtocols0).toString();
             }
             // findOn chooses both the icon and the on or off colours. The spoken description is
             // made by joining the find_device text, the enabled or disabled word, and the
@@ -864,7 +863,7 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                 mboundView42TextColor = getColorFromResource(mboundView42, findOn ? R.color.pb50dw_text_black : R.color.pb50dw_off_text);
                 mboundView43BackgroundColor = getColorFromResource(mboundView43, findOn ? R.color.pb50dw_text_black : R.color.pb50dw_off_text);
                 // read @string/find_device + findState + @string/location_info
-                findRlDesc = a_2.g(findRl.getResources(), R.string.location_info, a_2.u(a_2.h(findRl.getResources(), R.string.find_device, new StringBuilder(), findState)));
+                findRlDesc = new StringBuilder().append(new StringBuilder().append(findRl.getResources().getString(R.string.find_device)).append(findState).toString()).append(findRl.getResources().getString(R.string.location_info)).toString();
             }
             if ((dirtyFlags & 0x80108L) != 0) {
                 ObservableArrayList<Boolean> baseIsWork = null;
@@ -924,9 +923,9 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                 view6BackgroundColor = getColorFromResource(this.view6, c2Working ? R.color.pb50dw_c_c_bg : R.color.pb50dw_port_standby);
                 c2ProtocolTextColor = getColorFromResource(c2Protocol, c2Working ? R.color.pb50dw_text : R.color.pb50dw_standby_text);
                 // read @string/watch + @string/working_status + watchChargeStatusText
-                watchChargeStatusDesc = a_2.h(watchChargeStatus.getResources(), R.string.working_status, new StringBuilder().append(watchChargeStatus.getResources().getString(R.string.watch)), watchChargeStatusText);
+                watchChargeStatusDesc = new StringBuilder().append(watchChargeStatus.getResources().getString(R.string.watch)).append(watchChargeStatus.getResources().getString(R.string.working_status)).append(watchChargeStatusText).toString();
                 // read @string/wireless_charging + @string/working_status + phoneChargeStatusText
-                phoneChargeStatusDesc = a_2.h(mboundView16.getResources(), R.string.working_status, new StringBuilder().append(mboundView16.getResources().getString(R.string.wireless_charging)), phoneChargeStatusText);
+                phoneChargeStatusDesc = new StringBuilder().append(mboundView16.getResources().getString(R.string.wireless_charging)).append(mboundView16.getResources().getString(R.string.working_status)).append(phoneChargeStatusText).toString();
             }
             if ((dirtyFlags & 0x80110L) != 0) {
                 ObservableField<String> baseStatus = null;
@@ -940,7 +939,7 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     baseStatusGet = baseStatus.get();
                 }
                 // read @string/working_status + base.status.get()
-                statusDesc = a_2.h(this.status.getResources(), R.string.working_status, new StringBuilder(), baseStatusGet);
+                statusDesc = new StringBuilder().append(this.status.getResources().getString(R.string.working_status)).append(baseStatusGet).toString();
             }
             if ((dirtyFlags & 0x80120L) != 0) {
                 ObservableArrayList<Boolean> baseIsSetOn = null;
@@ -1025,15 +1024,15 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                 String soundState = soundOn ? soundRl.getResources().getString(R.string.enabled) : soundRl.getResources().getString(R.string.pb20w_disable);
                 mboundView47Text = soundOn ? mboundView47.getResources().getString(R.string.enable) : mboundView47.getResources().getString(R.string.disable);
                 // read @string/wireless_info + wirelessState
-                wirelessRlDesc = a_2.h(wirelessRl.getResources(), R.string.wireless_info, new StringBuilder(), wirelessState);
+                wirelessRlDesc = new StringBuilder().append(wirelessRl.getResources().getString(R.string.wireless_info)).append(wirelessState).toString();
                 // read @string/beep_info + beepState
-                beepRlDesc = a_2.h(beepRl.getResources(), R.string.beep_info, new StringBuilder(), beepState);
+                beepRlDesc = new StringBuilder().append(beepRl.getResources().getString(R.string.beep_info)).append(beepState).toString();
                 // read @string/light_info + lightState
-                lightRlDesc = a_2.h(lightRl.getResources(), R.string.light_info, new StringBuilder(), lightState);
+                lightRlDesc = new StringBuilder().append(lightRl.getResources().getString(R.string.light_info)).append(lightState).toString();
                 // read @string/battery_care + @string/bat_care_hint + batCareState
-                view7Desc = a_2.h(view7.getResources(), R.string.bat_care_hint, new StringBuilder().append(view7.getResources().getString(R.string.battery_care)), batCareState);
+                view7Desc = new StringBuilder().append(view7.getResources().getString(R.string.battery_care)).append(view7.getResources().getString(R.string.bat_care_hint)).append(batCareState).toString();
                 // read @string/sound_info + soundState
-                soundRlDesc = a_2.h(soundRl.getResources(), R.string.sound_info, new StringBuilder(), soundState);
+                soundRlDesc = new StringBuilder().append(soundRl.getResources().getString(R.string.sound_info)).append(soundState).toString();
             }
             if ((dirtyFlags & 0x80140L) != 0) {
                 ObservableField<Boolean> baseIsCharge = null;
@@ -1070,9 +1069,9 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     basePortStatus1 = basePortStatus.get(1);
                 }
                 // read "USB-C1" + @string/working_status + base.portStatus[0]
-                c1StatusDesc = a_2.h(c1Status.getResources(), R.string.working_status, new StringBuilder("USB-C1"), basePortStatus0);
+                c1StatusDesc = new StringBuilder("USB-C1").append(c1Status.getResources().getString(R.string.working_status)).append(basePortStatus0).toString();
                 // read "USB-C2" + @string/working_status + base.portStatus[1]
-                c2StatusDesc = a_2.h(c2Status.getResources(), R.string.working_status, new StringBuilder("USB-C2"), basePortStatus1);
+                c2StatusDesc = new StringBuilder("USB-C2").append(c2Status.getResources().getString(R.string.working_status)).append(basePortStatus1).toString();
             }
             if ((dirtyFlags & 0x80500L) != 0) {
                 ObservableField<String> baseBatTemp = null;
@@ -1123,7 +1122,7 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     dirtyFlags |= fullyCharged ? 536870912L : 268435456L;
                 }
                 // read @string/testv_remain + base.elePercent.get() + "%"
-                eleStrDesc = a_2.m(eleRemain, "%");
+                eleStrDesc = eleRemain + "%";
                 eleStrText = String.valueOf(baseElePercentValue);
                 // the percent sign is hidden at 100%
                 percentSignVisibility = fullyCharged ? View.GONE : View.VISIBLE;
@@ -1143,11 +1142,11 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     basePowers1 = basePowers.get(1);
                 }
                 // read @string/wireless_charging + @string/power200_power + base.powers[0]
-                phonePowerDesc = a_2.h(phonePower.getResources(), R.string.power200_power, new StringBuilder().append(phonePower.getResources().getString(R.string.wireless_charging)), basePowers0);
+                phonePowerDesc = new StringBuilder().append(phonePower.getResources().getString(R.string.wireless_charging)).append(phonePower.getResources().getString(R.string.power200_power)).append(basePowers0).toString();
                 // read "USB-C2" + @string/power200_power + base.powers[2]
-                c2PowerDesc = a_2.h(c2Power.getResources(), R.string.power200_power, new StringBuilder("USB-C2"), basePowers2);
+                c2PowerDesc = new StringBuilder("USB-C2").append(c2Power.getResources().getString(R.string.power200_power)).append(basePowers2).toString();
                 // read "USB-C1" + @string/power200_power + base.powers[1]
-                c1PowerDesc = a_2.h(c1Power.getResources(), R.string.power200_power, new StringBuilder("USB-C1"), basePowers1);
+                c1PowerDesc = new StringBuilder("USB-C1").append(c1Power.getResources().getString(R.string.power200_power)).append(basePowers1).toString();
             }
             if ((dirtyFlags & 0x84100L) != 0) {
                 ObservableField<String> baseDeviceName = null;
@@ -1174,9 +1173,9 @@ public class FragmentPb50dwBindingImpl extends FragmentPb50dwBinding  {
                     baseVc1 = baseVc.get(1);
                 }
                 // read "USB-C1" + @string/voltage + @string/current + base.vc[0]
-                c1VoltageDesc = a_2.h(c1Voltage.getResources(), R.string.current, new StringBuilder("USB-C1").append(c1Voltage.getResources().getString(R.string.voltage)), baseVc0);
+                c1VoltageDesc = new StringBuilder("USB-C1").append(c1Voltage.getResources().getString(R.string.voltage)).append(c1Voltage.getResources().getString(R.string.current)).append(baseVc0).toString();
                 // read "USB-C2" + @string/voltage + @string/current + base.vc[1]
-                c2VoltageDesc = a_2.h(c2Voltage.getResources(), R.string.current, new StringBuilder("USB-C2").append(c2Voltage.getResources().getString(R.string.voltage)), baseVc1);
+                c2VoltageDesc = new StringBuilder("USB-C2").append(c2Voltage.getResources().getString(R.string.voltage)).append(c2Voltage.getResources().getString(R.string.current)).append(baseVc1).toString();
             }
             if ((dirtyFlags & 0x90100L) != 0) {
                 ObservableField<String> baseChargeTime = null;

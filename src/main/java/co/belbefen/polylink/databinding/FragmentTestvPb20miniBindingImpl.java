@@ -2,7 +2,6 @@ package co.belbefen.polylink.databinding;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -549,7 +548,7 @@ public class FragmentTestvPb20miniBindingImpl extends FragmentTestvPb20miniBindi
                 // The content description is rebuilt whenever the temperature changes; when the
                 // field or base is null the temperature part is null and the helper receives that
                 // null.
-                tempDescription = a_2.h(this.tempTV.getResources(), R.string.battery_temp, builder, baseMTmpValue);
+                tempDescription = builder.append(this.tempTV.getResources().getString(R.string.battery_temp)).append(baseMTmpValue).toString();
             }
             // The setState list is read by fixed position, so it must hold at least six entries
             // (indices 0, 1, 2 and 5) whenever it is non-null, or get throws. A null list leaves

@@ -2,7 +2,6 @@ package co.belbefen.polylink.databinding;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.ResourceText;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -671,7 +670,7 @@ public class FragmentTestvPb40miniBindingImpl extends FragmentTestvPb40miniBindi
                 StringBuilder builder = new StringBuilder();
                 // Builds the accessibility text from the battery_temp string and the raw
                 // temperature text.
-                tempDescription = ResourceText.concat(this.tempTV.getResources(), R.string.battery_temp, builder, tmpText);
+                tempDescription = builder.append(this.tempTV.getResources().getString(R.string.battery_temp)).append(tmpText).toString();
             } else {
                 tmpText = null;
                 tempDescription = null;

@@ -168,7 +168,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
             getAppPath = GlobalFunctions.getLanguage().equals("zh-CN") ? "https://cn.vendor.example/down/apk/app/app.json" : "https://www.vendor.example/down/apk/app/app.json";
         }
 
-        Request request = new Request.Builder().url(getAppPath).build();
+        Request request = new Request.Builder().url(co.belbefen.polylink.ota.network.DownF.url(getAppPath)).build();
 
         try {
             Response response = client.newCall(request).execute();
@@ -261,6 +261,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
             broadcastPacket.deviceInfo = ScanItemModel.setScanItemModel("" + deviceDBModel.getDeviceModel(), deviceDBModel.getOemID());
             mBroadcastPacketList.add(broadcastPacket);
         }
+        Constants.mBPList = mBroadcastPacketList;
 
         // One empty list is created for each category title before filling. classifyOrder is then
         // used as a direct index into these lists.
@@ -525,7 +526,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
     }
 
     // Both calls are made, so dismiss and cancel listeners both fire.
-    private static void dismissDialog(AlertDialog alertDialog, View view) {
+    public static void dismissDialog(AlertDialog alertDialog, View view) {
         alertDialog.dismiss(); // 关闭对话框
         alertDialog.cancel(); // 取消对话框
     }
@@ -610,10 +611,9 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
     public void onBleScanByte(BroadcastPacket broadcastPacket) {
         if (mBroadcastPacketList.size() == 0) return;
         for (int i = 0; i < mBroadcastPacketList.size(); i++) {
-            scanFindFc(i);
-            // scanFindFc runs for every index visited before the matching MAC is found, not just
-            // for the match. Only the first entry with that MAC is updated, because of the break.
+            // Only the first entry with that MAC is updated, because of the break.
             if (broadcastPacket.getMac().equals(mBroadcastPacketList.get(i).getMac())) {
+                scanFindFc(i);
                 if (mBroadcastPacketList.get(i).getOnline() == 0) {
                     mBroadcastPacketList.get(i).setOnline(1);
                 }

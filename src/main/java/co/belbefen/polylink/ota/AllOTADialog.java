@@ -534,7 +534,7 @@ public class AllOTADialog extends DialogFragment {
                                     if (GlobalFunctions.getCurrentSeconds() - mStartTimes > 2) {
                                         //重发
                                         for (int i = 0; i < 128; i++) {
-                                            mWriteBuf[i] = fa.getFirmwareDataList().get(i);
+                                            mWriteBuf[i] = (mWriteSize + i) < fa.getAppSize() ? fa.getFirmwareDataList().get(mWriteSize + i) : (byte) 0;
                                         }
                                         OTAWriteReq write = new OTAWriteReq();
                                         write.setStartAddress((int) (fa.getAppStorageOffset() + mWriteSize));
@@ -1133,7 +1133,7 @@ public class AllOTADialog extends DialogFragment {
      * Returns true for the back key, which consumes it so back cannot close the dialog during an
      * upgrade.
      */
-    private static boolean checkBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+    static boolean checkBackKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         return (keyCode == KeyEvent.KEYCODE_BACK);
     }
 

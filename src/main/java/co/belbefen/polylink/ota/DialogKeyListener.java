@@ -6,6 +6,6 @@ import android.view.KeyEvent;
 public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        return AllOTADialog.isBackKeyEvent(dialog, keyCode, event);
+        return AllOTADialog.checkBackKey(dialog, keyCode, event);
     }
 }

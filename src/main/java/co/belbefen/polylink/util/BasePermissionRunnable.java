@@ -24,7 +24,7 @@ public final class BasePermissionRunnable implements Runnable {
                 ((BasePermissionActivity) obj).initBle();
                 return;
             case 1:
-                BasePermissionActivity.startBleScan((BasePermissionActivity) obj);
+                ((BasePermissionActivity) obj).startBleScan();
                 return;
             default:
                 HomePermissionActivity.ChainCommand.forwardChainError((HomePermissionActivity.ChainCommand) obj);

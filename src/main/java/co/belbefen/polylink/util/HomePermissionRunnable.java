@@ -21,22 +21,22 @@ public final class HomePermissionRunnable implements Runnable {
         // offline; any other value rescans for the device.
         switch (i) {
             case 0:
-                HomePermissionActivity.runConnectDevice(homePermissionActivity);
+                homePermissionActivity.connectDevice();
                 return;
             case 1:
-                HomePermissionActivity.runScanBleAgain(homePermissionActivity);
+                homePermissionActivity.scanBleAgain();
                 return;
             case 2:
-                HomePermissionActivity.runClearLongClickDialog(homePermissionActivity);
+                homePermissionActivity.clearLongClickDialog();
                 return;
             case 3:
-                HomePermissionActivity.runOpenGpsDialog(homePermissionActivity);
+                homePermissionActivity.openGpsDialog();
                 return;
             case 4:
-                HomePermissionActivity.runDeviceOffline(homePermissionActivity);
+                homePermissionActivity.deviceOffline();
                 return;
             default:
-                HomePermissionActivity.runScanBleAgainDevice(homePermissionActivity);
+                homePermissionActivity.scanBleAgainDevice();
         }
     }
 }

@@ -91,7 +91,7 @@ public class BleGattCallback extends BluetoothGattCallback {
         }
 
         // 蓝牙出错
-        if (newState == 133) {
+        if (status == 133) {
             LogUtil.e(TAG, "Got the status 133 bug, closing gatt");
             mBleManager.mCurrentDevice.isConnection = false;
             if (mBleManager.mBleCallBack != null) {
@@ -219,9 +219,9 @@ public class BleGattCallback extends BluetoothGattCallback {
                 // Each successful FEE1 write triggers a read of FEE1, and the reply arrives in
                 // onCharacteristicRead.
                 LogUtil.d("特征读取回调", gatt.readCharacteristic(characteristic)+"");
-                if (characteristic.getUuid().toString().contains(BleConstant.UUID_BLE_Notify_DB01)) {
-                    LogUtil.d("收Debug", "onCharacteristicWrite: write success UUID_BLE_Notify_DB01");
-                }
+            }
+            if (characteristic.getUuid().toString().contains(BleConstant.UUID_BLE_Notify_DB01)) {
+                LogUtil.d("收Debug", "onCharacteristicWrite: write success UUID_BLE_Notify_DB01");
             }
             return;
         }

@@ -13,6 +13,7 @@ public class UniversalBuilder {
     String universalContent;
 
     private Context context;
+    private Runnable onClickListener;
 
     public UniversalBuilder with(Context context) {
         this.context = context;
@@ -39,6 +40,34 @@ public class UniversalBuilder {
     public UniversalBuilder setConfirmTitle(String confirmTitle) {
         this.confirmTitle = confirmTitle;
         return this;
+    }
+
+    /**
+     * Run by the left button of the dialog showUniversalDialog shows.
+     */
+    public UniversalBuilder setOnClickListener(Runnable onClickListener) {
+        this.onClickListener = onClickListener;
+        return this;
+    }
+
+    /**
+     * Shows a dialog of these values: the left button runs the listener, either button closes it.
+     */
+    public void showUniversalDialog(Context context) {
+        UniversalDialog dialog = new UniversalDialog(context, this);
+        dialog.setOnConfirmSelectListener(new UniversalDialog.OnConfirmSelectListener() {
+            @Override
+            public void onLeftClick() {
+                dialog.dismiss();
+                if (onClickListener != null) onClickListener.run();
+            }
+
+            @Override
+            public void onRightClick() {
+                dialog.dismiss();
+            }
+        });
+        dialog.show();
     }
 
     /**

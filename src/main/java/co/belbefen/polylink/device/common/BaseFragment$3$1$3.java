@@ -28,12 +28,12 @@ class BaseFragment$3$1$3 extends TaskChainCallbackAdapter {
         this.downloadHint = downloadHint;
     }
 
-    private void firmwareErrorToast() {
+    void firmwareErrorToast() {
         Toast.makeText(parent.parent.owner.requireActivity().getApplicationContext(),
                 parent.parent.owner.getString(R.string.firmware_error), Toast.LENGTH_LONG).show();
     }
 
-    private void downloadFailedToast() {
+    void downloadFailedToast() {
         Toast.makeText(parent.parent.owner.requireActivity().getApplicationContext(),
                 parent.parent.owner.getString(R.string.download_failed), Toast.LENGTH_LONG).show();
     }

@@ -390,7 +390,7 @@ public class BaseFragment extends Fragment {
             urlBleXml = GlobalFunctions.getLanguage().equals("zh-CN") ?
                     "https://ota-cn.example/ota/newbleTest.json" : "https://www.ota-global.example/ota/newbleTest.json";
         }
-        if (!GlobalFunctions.isNetworkAvailable(urlXml)) {
+        if (!GlobalFunctions.isNetworkAvailable(DownF.url(urlXml))) {
             if (isCurrentFragment) {
                 if (GlobalFunctions.getLanguage().equals("zh-CN")) {
                     urlXml = "https://ota-cn.example/ota/newfirmware.json";

@@ -16,10 +16,10 @@ public final class FragmentTaskRunnable implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                BaseFragment$3$1$3.showFirmwareErrorToast(this.target);
+                this.target.firmwareErrorToast();
                 return;
             default:
-                BaseFragment$3$1$3.showDownloadFailedToast(this.target);
+                this.target.downloadFailedToast();
         }
     }
 }

@@ -151,6 +151,38 @@ public class Presenters implements OnClicks {
 
     }
 
+    public void click(View view) {
+
+    }
+
+    public void resetData(View view) {
+
+    }
+
+    public void backup() {
+
+    }
+
+    public void start() {
+
+    }
+
+    public void stop() {
+
+    }
+
+    public void setDump() {
+
+    }
+
+    public void setDcPower() {
+
+    }
+
+    public void setUsb() {
+
+    }
+
     public Presenters() {
     }
 

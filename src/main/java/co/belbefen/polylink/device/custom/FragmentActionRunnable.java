@@ -19,23 +19,23 @@ public final class FragmentActionRunnable implements Runnable {
         // one.
         switch (mode) {
             case 0:
-                TestVPb40Fragment.updateChargeArrowUI((TestVPb40Fragment) target);
+                ((TestVPb40Fragment) target).updateChargeArrowUI();
                 break;
             case 1:
-                TestVPb40Fragment.updateChargeIconUI((TestVPb40Fragment) target);
+                ((TestVPb40Fragment) target).updateChargeIconUI();
                 break;
             case 2:
-                TestVPb40Fragment.applyBatteryCareOn((TestVPb40Fragment) target);
+                ((TestVPb40Fragment) target).applyBatteryCareOn();
                 break;
             case 3:
-                TestVPb40Fragment.applyBatteryCareState((TestVPb40Fragment) target);
+                ((TestVPb40Fragment) target).applyBatteryCareState();
                 break;
             case 4:
-                TestVPb40Fragment.showInvalidDeviceToast((TestVPb40Fragment) target);
+                ((TestVPb40Fragment) target).showInvalidDeviceToast();
                 break;
             // Every mode outside 0 to 4 falls here, so target must then be a ClickPresenter.
             default:
-                ClickPresenter.updateChargeTimeView((ClickPresenter) target);
+                ((TestVPb40Fragment.ClickPresenter) target).updateChargeTimeView();
                 break;
         }
     }

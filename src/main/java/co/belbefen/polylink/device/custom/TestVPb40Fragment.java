@@ -135,7 +135,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
             public void onInitializeAccessibilityNodeInfo(@NonNull View host, @NonNull AccessibilityNodeInfo info) {
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 if (info.isAccessibilityFocused()) {
-                    info.setLiveRegion(AccessibilityNodeInfo.LIVE_REGION_NONE);
+                    info.setLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
                     info.setContentDescription(mB.getBase().percentageString.get() != null ? "剩余电量为" + mB.getBase().percentageString.get() : "");
                 }
             }
@@ -159,7 +159,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                 } else {
                     protocols = "C1未连接";
                 }
-                info.setLiveRegion(AccessibilityNodeInfo.LIVE_REGION_NONE);
+                info.setLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
                 info.setContentDescription(protocols + ": " + des);
             }
         });
@@ -178,7 +178,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                 } else {
                     protocols = "C2未连接";
                 }
-                info.setLiveRegion(AccessibilityNodeInfo.LIVE_REGION_NONE);
+                info.setLiveRegion(View.ACCESSIBILITY_LIVE_REGION_NONE);
                 info.setContentDescription(protocols + ": " + des);
             }
         });
@@ -249,15 +249,15 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void setPortOutIcon(int index) {
+    void setPortOutIcon(int index) {
         usbInfo.usbPortsView[index].setImageResource(R.drawable.ic_testvpb40_type_out);
     }
 
-    private void setPortInIcon(int index) {
+    void setPortInIcon(int index) {
         usbInfo.usbPortsView[index].setImageResource(R.drawable.ic_testvpb40_type_in);
     }
 
-    private void applyBatteryCareOn() {
+    void applyBatteryCareOn() {
         if (mSwitches[0]) {
             mB.waveview.setBatteryCare(true);
             mB.getBase().isBatteryCare.set(true);
@@ -267,7 +267,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void applyBatteryCareState() {
+    void applyBatteryCareState() {
         if (mSwitches[0]) {
             mB.waveview.setBatteryCare(true);
             mB.getBase().isBatteryCare.set(true);
@@ -277,7 +277,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void showInvalidDeviceToast() {
+    void showInvalidDeviceToast() {
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
@@ -291,7 +291,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void updateChargeIconUI() {
+    void updateChargeIconUI() {
         mB.chargeIv.setImageResource(mB.getBase().chargeIvIcon);
     }
 
@@ -340,17 +340,17 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void setPortInState(int index) {
+    void setPortInState(int index) {
         usbInfo.usbPortsView[index].setImageResource(R.drawable.ic_testvpb40_type_in);
         usbInfo.usbStates[index].setText("IN");
     }
 
-    private void setPortOutState(int index) {
+    void setPortOutState(int index) {
         usbInfo.usbPortsView[index].setImageResource(R.drawable.ic_testvpb40_type_out);
         usbInfo.usbStates[index].setText("OUT");
     }
 
-    private void updatePortStatus(PS200WorkingStatusResp resp, int index) {
+    void updatePortStatus(PS200WorkingStatusResp resp, int index) {
         // -1 marks a port as input and 1 as output. Any other value resets the port to standby and
         // blanks its texts.
         if (resp.getWorkStatusModels().get(index).validID == -1) {
@@ -365,7 +365,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
     }
 
-    private void updateProtocolText(int i, PS200WorkingStatusResp resp) {
+    void updateProtocolText(int i, PS200WorkingStatusResp resp) {
         int protocol = resp.getWorkStatusModels().get(i).fastChargeProtocol;
         usbInfo.protocols[i].setText(isKnownProtocol(protocol) ? mB.getBase().chargingProtocol[protocol] : "");
     }
@@ -379,7 +379,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         usbInfo.protocols[i].setVisibility(View.VISIBLE);
     }
 
-    private void updatePercentUI(int percent) {
+    void updatePercentUI(int percent) {
         if (percent > 75) {
             mB.waveview.setWaveColor(requireActivity().getColor(R.color.testvpb40_startColor90), requireActivity().getColor(R.color.testvpb40_endColor90));
             mB.waveview.setWaveColorBg(requireActivity().getColor(R.color.testvpb40_startColor90_bg), requireActivity().getColor(R.color.testvpb40_endColor90_bg));
@@ -404,7 +404,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         mB.waveview.setProgress(percent);
     }
 
-    private void updateChargeArrowUI() {
+    void updateChargeArrowUI() {
         if(mB.getBase().chargeTimeShow){
             mB.leftArrow.setImageResource(R.drawable.ic_testvpb40_left_arrow);
         }else{
@@ -926,7 +926,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         }
 
 
-        private void updateChargeTimeView() {
+        void updateChargeTimeView() {
             if (fragment.mB.getBase().chargeTimeShow) {
                 fragment.mB.chargeTime.setVisibility(View.VISIBLE);
                 fragment.mB.leftArrow.setImageResource(R.drawable.ic_testvpb40_left_arrow);

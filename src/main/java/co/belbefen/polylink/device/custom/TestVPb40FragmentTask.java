@@ -21,19 +21,19 @@ public final class TestVPb40FragmentTask implements Runnable {
         // setPortOutState.
         switch (this.mode) {
             case 0:
-                TestVPb40Fragment.updatePercentUI(this.fragment, this.value);
+                this.fragment.updatePercentUI(this.value);
                 return;
             case 1:
-                TestVPb40Fragment.setPortOutIcon(this.fragment, this.value);
+                this.fragment.setPortOutIcon(this.value);
                 return;
             case 2:
-                TestVPb40Fragment.setPortInIcon(this.fragment, this.value);
+                this.fragment.setPortInIcon(this.value);
                 return;
             case 3:
-                TestVPb40Fragment.setPortInState(this.fragment, this.value);
+                this.fragment.setPortInState(this.value);
                 return;
             default:
-                TestVPb40Fragment.setPortOutState(this.fragment, this.value);
+                this.fragment.setPortOutState(this.value);
                 return;
         }
     }

@@ -35,9 +35,9 @@ public final class WorkingStatusRunnable implements Runnable {
         // Any mode other than 0 runs updateProtocolText; mode is set only by the constructors, so
         // it is always 0 or 1.
         if (mode == 0) {
-            TestVPb40Fragment.updatePortStatus(fragment, index, status);
+            fragment.updatePortStatus(status, index);
         } else {
-            TestVPb40Fragment.updateProtocolText(fragment, index, status);
+            fragment.updateProtocolText(index, status);
         }
     }
 }

@@ -31,6 +31,19 @@ public class DownF {
     public static final String NewBLEFirmwareTestURL = "https://www.vendor-site.example/ota/newbleTest.json";
     public static final String NewBLEFirmwareURL = "https://www.vendor-site.example/ota/newble.json";
 
+    /**
+     * Update-server override: when set (e.g. "http://127.0.0.1:8080"), every server URL the code
+     * builds goes to this scheme and host with its own path; null keeps the code's own URLs.
+     */
+    public static String serverBaseUrl = null;
+
+    public static String url(String codeUrl) {
+        if (serverBaseUrl == null) {
+            return codeUrl;
+        }
+        return serverBaseUrl + codeUrl.substring(codeUrl.indexOf('/', codeUrl.indexOf("://") + 3));
+    }
+
     public static final String []cateList = {"桌面充电器","移动电源","无人机与影像","遥控模型","外设"};
 
 
@@ -53,7 +66,7 @@ public class DownF {
             OkHttpClient httpClient = new OkHttpClient();
             try {
                 Request request = new Request.Builder()
-                        .url(fdfF)
+                        .url(url(fdfF))
                         .build();
 
                 httpClient.newCall(request).enqueue(new Callback() {
@@ -147,7 +160,7 @@ public class DownF {
 
             OkHttpClient httpClient = new OkHttpClient();
             Request request = new Request.Builder()
-                    .url(urlStr)
+                    .url(url(urlStr))
                     .build();
             try {
                 Response response = httpClient.newCall(request).execute();
@@ -186,6 +199,7 @@ public class DownF {
                                 String nameStr = childObj.optString("deviceName");
 
                                 value.information = infoStr;
+                                value.informationEn = childObj.optString("informationEn");
                                 value.url = firmwareUrl;
                                 value.version = verStr;
                                 value.name = nameStr;
@@ -208,6 +222,9 @@ public class DownF {
                         resultBack.upBool = upBool;
                         resultBack.value = value;
                         resultBack.result = CallbackResult.success;
+                        dCallback.DResponse(resultBack);
+                    } else {
+                        // The device is not in the list: nothing to offer (nullData).
                         dCallback.DResponse(resultBack);
                     }
                 }

@@ -287,7 +287,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         @Override
         public void click9(View view) {
             binding.getBase().isAlarmOn.set(0, binding.c1Switch.isChecked());
-            sendData();
+            GP68C2Fragment.this.sendData();
         }
 
         @Override
@@ -308,7 +308,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         @Override
         public void click13(View view) {
             binding.getBase().isAlarmOn.set(1, binding.c2Switch.isChecked());
-            sendData();
+            GP68C2Fragment.this.sendData();
         }
 
         @Override
@@ -344,7 +344,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
             }
             binding.getBase().light.set(binding.getBase().setLightData[index]);
             mSetTasksModelNew.lightBrightness = index;
-            sendData();
+            GP68C2Fragment.this.sendData();
         }
     };
 
@@ -446,7 +446,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         }
     }
 
-    private void setTimeCallback(int position, View view) {
+    void setTimeCallback(int position, View view) {
         int hour = setTimeDialog.binding.hourPicker.getValue();
         int minute = setTimeDialog.binding.minutePicker.getValue();
         // position 0-3 selects channel 1 on/off and channel 2 on/off, matching the setTime calls.
@@ -458,7 +458,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         sendData();
     }
 
-    private void setDaysCallback(int position, View view) {
+    void setDaysCallback(int position, View view) {
         for (int i = 0; i < 7; i++) {
             if (position == 0) {
                 // The days are stored as 1/0 flags and mirrored to the visible day views in the

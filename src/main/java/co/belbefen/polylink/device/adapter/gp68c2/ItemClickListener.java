@@ -21,13 +21,13 @@ public final class ItemClickListener implements View.OnClickListener {
         // ScanItemAdapter; a mismatch throws ClassCastException on click.
         switch (this.kind) {
             case 0:
-                GP68C2Fragment.invokeLambdaSetTime(this.position, view, (GP68C2Fragment) this.owner);
+                ((GP68C2Fragment) this.owner).setTimeCallback(this.position, view);
                 return;
             case 1:
-                GP68C2Fragment.invokeLambdaSetDays(this.position, view, (GP68C2Fragment) this.owner);
+                ((GP68C2Fragment) this.owner).setDaysCallback(this.position, view);
                 return;
             default:
-                ScanItemAdapter.handleItemClick((ScanItemAdapter) this.owner, this.position, view);
+                ScanItemAdapter.dispatchItemClick((ScanItemAdapter) this.owner, this.position, view);
                 return;
         }
     }

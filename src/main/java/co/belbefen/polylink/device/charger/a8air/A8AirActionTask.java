@@ -16,9 +16,9 @@ public final class A8AirActionTask implements Runnable {
 
     @Override public final void run() {
         switch (mode) {
-            case 0: A8AirFragment.highlightOrder(fragment, value); break;
+            case 0: fragment.highlightOrder(value); break;
             // Any mode other than 0 hides the status icon.
-            default: A8AirFragment.hideStatusIcon(fragment, value); break;
+            default: fragment.hideStatusIcon(value); break;
         }
     }
 }

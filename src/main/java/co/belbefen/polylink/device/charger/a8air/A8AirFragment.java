@@ -129,12 +129,12 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         }
     }
 
-    private void requestHardwareInfo() {
+    void requestHardwareInfo() {
         HardwareInfoReq packet = new HardwareInfoReq();
         mBleManager.writeAF02(packet.assemble());
     }
 
-    private void showInvalidInfoToast() {
+    void showInvalidInfoToast() {
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
@@ -160,7 +160,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         }
     }
 
-    private void highlightOrder(int activeIndex) {
+    void highlightOrder(int activeIndex) {
         for (int i = 0; i < 8; i++) {
             if (i == activeIndex) {
                 viewInfo.tvOrder[i].setBackgroundResource(R.drawable.a8air_order_shape);
@@ -172,7 +172,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         }
     }
 
-    private void updateWaveColor(int channel, A8WorkStateResp bytePackage) {
+    void updateWaveColor(int channel, A8WorkStateResp bytePackage) {
         // 0–30 % is red, 31–99 % is green, and anything above 99 is orange. updateStatusIcon may
         // later set green for states 5 and 6.
         if(bytePackage.workStateModels.get(channel).mAhPer <= 30) {
@@ -185,7 +185,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         viewInfo.preWVs[channel].setProgress(bytePackage.workStateModels.get(channel).mAhPer);
     }
 
-    private void updateStatusIcon(int channel, A8WorkStateResp bytePackage) {
+    void updateStatusIcon(int channel, A8WorkStateResp bytePackage) {
         viewInfo.statusIVs[channel].setVisibility(View.VISIBLE);
         if(bytePackage.workStateModels.get(channel).workState == 5 || bytePackage.workStateModels.get(channel).workState == 6) {
             viewInfo.statusIVs[channel].setImageResource(R.drawable.ic_a8air_finish);
@@ -199,7 +199,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         }
     }
 
-    private void hideStatusIcon(int channel) {
+    void hideStatusIcon(int channel) {
         viewInfo.statusIVs[channel].setVisibility(View.GONE);
         viewInfo.preWVs[channel].setProgress(0);
     }

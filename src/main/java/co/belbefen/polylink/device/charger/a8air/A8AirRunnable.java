@@ -14,9 +14,9 @@ public final class A8AirRunnable implements Runnable {
 
     @Override public final void run() {
         switch (action) {
-            case 0: A8AirFragment.showInvalidInfoToast(fragment); break;
+            case 0: fragment.showInvalidInfoToast(); break;
             // Any action other than 0 requests hardware info.
-            default: A8AirFragment.requestHardwareInfo(fragment); break;
+            default: fragment.requestHardwareInfo(); break;
         }
     }
 }

@@ -36,13 +36,13 @@ public final class A8AirWorkStateTask implements Runnable {
             case 0: {
                 A8WorkStateResp currentState = state;
                 int currentValue = value;
-                A8AirFragment.updateWaveColor(fragment, currentValue, currentState);
+                fragment.updateWaveColor(currentValue, currentState);
                 break;
             }
             default: {
                 int currentValue = value;
                 A8WorkStateResp currentState = state;
-                A8AirFragment.updateStatusIcon(fragment, currentValue, currentState);
+                fragment.updateStatusIcon(currentValue, currentState);
                 break;
             }
         }

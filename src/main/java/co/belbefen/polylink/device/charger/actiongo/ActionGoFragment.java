@@ -116,13 +116,13 @@ public class ActionGoFragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    private void updateWorkState(AGWorkStatus data) {
+    void updateWorkState(AGWorkStatus data) {
         // Only status 0x02 shows the charging text. Status 0 also resets the power label to NC.
         binding.workStateTv.setText(data.usbCStatus == 0x02 ? getString(R.string.work_charging) : "");
         if (data.usbCStatus == 0) binding.c2Vp.setText("NC");
     }
 
-    private void updateBatteryPercent(AGWorkStatus data) {
+    void updateBatteryPercent(AGWorkStatus data) {
         binding.workPercent.setText(data.batteryPercentage + "%");
         binding.borderProgressView.setProgress(data.batteryPercentage);
     }
@@ -131,13 +131,13 @@ public class ActionGoFragment extends BaseFragment implements BleCallBack, Upgra
         binding.getBase().mProgressViews.get(i).setPercent(data.channelData.get(i).percentage);
     }
 
-    private void applyActiveChannelColors(int i) {
+    void applyActiveChannelColors(int i) {
         binding.getBase().mProgressViews.get(i).setPercentColor(requireActivity().getColor(R.color.ma331_present_shape_3));
         binding.getBase().mProgressViews.get(i).setBorderColor(requireActivity().getColor(R.color.ma331_shape_3_1));
         binding.getBase().mBatteryLayout.get(i).setBackgroundColor(requireActivity().getColor(R.color.ma331_shape_3));
     }
 
-    private void applyIdleChannelColors(int i) {
+    void applyIdleChannelColors(int i) {
         binding.getBase().mProgressViews.get(i).setPercentColor(requireActivity().getColor(R.color.ma331_shape_6_1));
         binding.getBase().mProgressViews.get(i).setBorderColor(requireActivity().getColor(R.color.ma331_shape_6_1));
         binding.getBase().mBatteryLayout.get(i).setBackgroundColor(requireActivity().getColor(R.color.ma331_shape_6));

@@ -23,10 +23,10 @@ public final class ActionGoIndexTask implements Runnable {
         // rejected.
         switch (mode) {
             case 0:
-                ActionGoFragment.applyActiveChannelColors(fragment, index);
+                fragment.applyActiveChannelColors(index);
                 break;
             default:
-                ActionGoFragment.applyIdleChannelColors(fragment, index);
+                fragment.applyIdleChannelColors(index);
                 break;
         }
     }

@@ -23,10 +23,10 @@ public final class ActionGoStatusTask implements Runnable {
         // through to the battery-percent update.
         switch (mode) {
             case 0:
-                ActionGoFragment.updateWorkState(fragment, status);
+                fragment.updateWorkState(status);
                 break;
             default:
-                ActionGoFragment.updateBatteryPercent(fragment, status);
+                fragment.updateBatteryPercent(status);
                 break;
         }
     }

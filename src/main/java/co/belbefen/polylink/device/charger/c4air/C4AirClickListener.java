@@ -19,10 +19,10 @@ public final class C4AirClickListener implements View.OnClickListener {
         // Modes 0 to 2 pick a specific dialog; any other value, not just 3, opens the current
         // dialog.
         switch (mode) {
-            case 0: C4AirFragment.confirmBatteryTypeDialog(fragment, view); break;
-            case 1: C4AirFragment.confirmCapacityLimitDialog(fragment, view); break;
-            case 2: C4AirFragment.confirmFullConditionDialog(fragment, view); break;
-            default: C4AirFragment.confirmCurrentDialog(fragment, view); break;
+            case 0: fragment.confirmBatteryTypeDialog(view); break;
+            case 1: fragment.confirmCapacityLimitDialog(view); break;
+            case 2: fragment.confirmFullConditionDialog(view); break;
+            default: fragment.confirmCurrentDialog(view); break;
         }
     }
 }

@@ -227,7 +227,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
      * Applies the battery type picked in the wheel. It resets current, full condition and capacity
      * limit to that type's defaults and rebuilds their picker lists and selected indices.
      */
-    private void confirmBatteryTypeDialog(View v) {
+    void confirmBatteryTypeDialog(View v) {
         // typeData is kept. The three dependent lists are rebuilt below for the chosen type, so a
         // later picker shows only values valid for that type.
         currentData.clear();
@@ -493,7 +493,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
      * Stores the chosen capacity limit in mAh, with 0 meaning no limit. "3500mAh" parses to 3500
      * by taking everything before "mAh".
      */
-    private void confirmCapacityLimitDialog(View v) {
+    void confirmCapacityLimitDialog(View v) {
         WheelPicker wheelPicker = settingValueDialog.getWheelPicker();
         String curValue = (String) wheelPicker.getData().get(wheelPicker.getCurrentItemPosition());
         if (curValue.equals(getResources().getString(R.string.no_limit))) {
@@ -511,7 +511,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
      * Stores the chosen current in mA, with 0 meaning automatic. If MathUtil.getDouble reads
      * "1.5A" as 1.5, the stored value is 1500.
      */
-    private void confirmCurrentDialog(View v) {
+    void confirmCurrentDialog(View v) {
         WheelPicker wheelPicker = settingValueDialog.getWheelPicker();
         String curValue = (String) wheelPicker.getData().get(wheelPicker.getCurrentItemPosition());
         if (curValue.equals(getResources().getString(R.string.type_auto))) {
@@ -530,7 +530,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
      * Stores the full condition. Delta-V entries give mV, for example "-△5mV" gives 5. Voltage
      * entries give mV, for example "4.20V" gives 4200.
      */
-    private void confirmFullConditionDialog(View v) {
+    void confirmFullConditionDialog(View v) {
         WheelPicker wheelPicker = settingValueDialog.getWheelPicker();
         String curValue = (String) wheelPicker.getData().get(wheelPicker.getCurrentItemPosition());
         if (curValue.contains("-△")) {

@@ -462,8 +462,8 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
         if(!alarmToneTaskResp.isStatus()){
             requireActivity().runOnUiThread(() -> {
                 Switch beepSwitch = mBinding.beepSwitch;
-                beepSwitch.setChecked(!beepSwitch.isClickable());
-                mBinding.getBase().setBeepBool(!mBinding.beepSwitch.isClickable());
+                beepSwitch.setChecked(!beepSwitch.isChecked());
+                mBinding.getBase().setBeepBool(beepSwitch.isChecked());
             });
         }
     }

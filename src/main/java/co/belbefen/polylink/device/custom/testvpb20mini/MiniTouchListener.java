@@ -17,10 +17,10 @@ public final class MiniTouchListener implements TouchableImageViewL.OnTouchListe
     public final void onTouchEvent(int i) {
         switch (this.id) {
             case 0:
-                TestVPB20MiniFragment.onLeftTouch(this.fragment, i);
+                this.fragment.onLeftKuaiProgress(i);
                 return;
             default:
-                TestVPB20MiniFragment.onRightTouch(this.fragment, i);
+                this.fragment.onRightKuaiProgress(i);
         }
     }
 }

@@ -146,7 +146,7 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 		}
 	};
 	
-	private void onLeftKuaiProgress(int progress) {
+	void onLeftKuaiProgress(int progress) {
 		// Values below 110 are slider positions; from 110 up they only control scroll
 		// interception, with 110 blocking the scroll view and higher values releasing it.
 		if (progress < 110) {
@@ -167,7 +167,7 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 		}
 	}
 	
-	private void onRightKuaiProgress(int progress) {
+	void onRightKuaiProgress(int progress) {
 		if (progress < 110) {
 			if (progress != mB.getBase().newData.get(3)) {
 				if (progress == 3) {

@@ -27,10 +27,10 @@ public final class DelayedStatusTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                TestVPB40MiniFragment.applyProtocolStatus(fragment, value, status);
+                TestVPB40MiniFragment.applyChannelIcon(fragment, value, status);
                 return;
             default:
-                TestVPB40MiniFragment.applyChargeStatus(fragment, value, status);
+                TestVPB40MiniFragment.refreshKuaiIcon(fragment, value, status);
                 return;
         }
     }

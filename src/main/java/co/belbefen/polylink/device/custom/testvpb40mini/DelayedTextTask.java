@@ -22,10 +22,10 @@ public final class DelayedTextTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                TestVPB40MiniFragment.applyChannelInfo(fragment, channel, text);
+                TestVPB40MiniFragment.setChannelDescription(fragment, channel, text);
                 return;
             default:
-                TestVPB40MiniFragment.applyChannelText(fragment, channel, text);
+                TestVPB40MiniFragment.setChannelDescriptionAlt(fragment, channel, text);
                 return;
         }
     }

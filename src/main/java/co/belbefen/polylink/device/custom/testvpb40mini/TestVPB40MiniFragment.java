@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
-import androidx.room.e;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
@@ -25,7 +24,6 @@ import co.belbefen.polylink.device.charger.np2go.packet.SettingItemsSetReq;
 import co.belbefen.polylink.device.charger.np2go.packet.WorkStatusReq;
 import co.belbefen.polylink.device.common.BaseFragment;
 import co.belbefen.polylink.device.common.Presenters;
-import co.belbefen.polylink.device.custom.testVZIP.DeviceActionRunnable;
 import co.belbefen.polylink.device.pb.pb40mini.packet.PB40MINIWorkStatus;
 import co.belbefen.polylink.ota.AllOTADialog;
 import co.belbefen.polylink.ota.UpgradeOTACallBack;
@@ -810,7 +808,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
                 mScheduledThreadPool.shutdown();
                 mScheduledThreadPool = null;
             }
-            requireActivity().runOnUiThread(new androidx.constraintlayout.helper.widget.a_2(this, 15));
+            requireActivity().runOnUiThread(() -> showInvalidInfoToast());
         }
     }
 
@@ -836,11 +834,11 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
 
     @Override
     public void onDebug(String info) {
-        requireActivity().runOnUiThread(new DeviceActionRunnable(this, info, 1));
+        requireActivity().runOnUiThread(() -> updateDebugText(info));
     }
 
     public void upPercentageUI(int percent) {
-        requireActivity().runOnUiThread(new androidx.core.content.res.a_2(this, percent, 6));
+        requireActivity().runOnUiThread(() -> updatePercentageUI(percent));
     }
 
     /**
@@ -851,8 +849,8 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
         int ioDevice = setData.get(3) & 0x7F;
         int leftDistance = (ioDevice != 0) ? ((ioDevice == 1) ? 13 : 0) : 30;
         if (((setData.get(3) & 0xFF) >> 7 == 1)) leftDistance = 42;
-
-        requireActivity().runOnUiThread(new androidx.profileinstaller.a_2(this, leftDistance, setData, 9));
+        int finalLeftDistance = leftDistance;
+        requireActivity().runOnUiThread(() -> applySetUIState(finalLeftDistance, setData));
     }
 
     public void updateUI(PB40MINIWorkStatus workStatus) {
@@ -960,7 +958,8 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
                 binding.getBase().mChargeTitle.set(workStatus.status == 1 ? "放电剩余时间" : "充电剩余时间");
                 binding.getBase().mChargeTimeTitle.set(timeString);
             }
-            requireActivity().runOnUiThread(new e(this, workStatus, timeString, 6));
+            String finalTimeString = timeString;
+            requireActivity().runOnUiThread(() -> applyTimeDescription(workStatus, finalTimeString));
         }
         // 充电百分比
         if (this.workStatus.percent != workStatus.percent) {

@@ -23,10 +23,10 @@ public final class TouchEventDispatcher implements TouchableImageViewL.OnTouchLi
         // right handler.
         switch (type) {
             case 0:
-                TestVPB40MiniFragment.onLeftTouchEvent(fragment, action);
+                TestVPB40MiniFragment.handleLeftLevel(fragment, action);
                 return;
             default:
-                TestVPB40MiniFragment.onRightTouchEvent(fragment, action);
+                TestVPB40MiniFragment.handleRightSelect(fragment, action);
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class WorkStatusTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0:
-                TestVPB40MiniFragment.applyWorkStatus(fragment, status);
+                TestVPB40MiniFragment.updateErrorState(fragment, status);
                 return;
             default:
-                TestVPB40MiniFragment.refreshWorkStatus(fragment, status);
+                TestVPB40MiniFragment.updateTempState(fragment, status);
                 return;
         }
     }

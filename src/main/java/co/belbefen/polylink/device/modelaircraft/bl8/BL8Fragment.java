@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.MyNotification;
@@ -386,7 +387,7 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
                     break;
             }
         } else if ((packet[0] & 0xFF) == 0xe1) {
-            int[] versionParts = PacketUtils.parseHardwareInfo(packet);
+            HardwareInfoResp versionParts = PacketUtils.parseHardwareInfo(packet);
             String version = PacketUtils.formatHardwareVersions(versionParts, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + version);
 

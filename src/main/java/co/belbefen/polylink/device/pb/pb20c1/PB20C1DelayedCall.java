@@ -19,10 +19,10 @@ public final class PB20C1DelayedCall implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PB20C1Fragment.applyPercent(this.fragment, this.value);
+                this.fragment.applyProgressPercent(this.value);
                 return;
             default:
-                PB20C1Fragment.applySetOn(this.fragment, this.value);
+                this.fragment.applySetOnRound(this.value);
                 return;
         }
     }

@@ -500,7 +500,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         }
     }
 
-    private void applySetOnRound(int index) {
+    void applySetOnRound(int index) {
         if (index == 0) {
             binding.progress.setBatteryCare(binding.getBase().setIsOn.get(0));
         }
@@ -520,7 +520,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         }
     }
 
-    private void applyProgressPercent(int percent) {
+    void applyProgressPercent(int percent) {
         binding.progress.setPercent(percent);
     }
 

@@ -23,22 +23,22 @@ public final class PB20C1DMClickListener implements View.OnClickListener {
         PB20C1DMFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                PB20C1DMFragment.onFindClick(fragment, view);
+                fragment.onFindClick(view);
                 return;
             case 1:
-                PB20C1DMFragment.onComfortClick(fragment, view);
+                fragment.onComfortClick(view);
                 return;
             case 2:
-                PB20C1DMFragment.onOptimiseClick(fragment, view);
+                fragment.onOptimiseClick(view);
                 return;
             case 3:
-                PB20C1DMFragment.onBeepClick(fragment, view);
+                fragment.onBeepClick(view);
                 return;
             case 4:
-                PB20C1DMFragment.onAutoOffClick(fragment, view);
+                fragment.onAutoOffClick(view);
                 return;
             default:
-                PB20C1DMFragment.onLightClick(fragment, view);
+                fragment.onLightClick(view);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class PB20C1DMCommandTask implements Runnable {
         // Only mode 0 sets the debug text; every other mode writes the battery info description.
         switch (mode) {
             case 0:
-                PB20C1DMFragment.setDebugText(fragment, text);
+                fragment.setDebugText(text);
                 return;
             default:
-                PB20C1DMFragment.setBattInfoDescription(fragment, text);
+                fragment.setBattInfoDescription(text);
                 return;
         }
     }

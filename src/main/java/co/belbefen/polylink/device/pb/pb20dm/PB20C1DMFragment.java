@@ -110,7 +110,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
         binding.findToggleSwitch.setOnClickListener(view -> onFindClick(view));
     }
 
-    private void onComfortClick(View view) {
+    void onComfortClick(View view) {
         // Each toggle flips its byte between 0 and 1. Index 0 is optimise, 1 is beep, 2 is
         // comfort, 3 is auto-off plus light, and 4 is priority.
         binding.getBase().newData.set(2, binding.getBase().newData.get(2) == 0 ? 1 : 0);
@@ -125,7 +125,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                                 requireActivity().getString(R.string.off_pb20dm)));
     }
 
-    private void onOptimiseClick(View view) {
+    void onOptimiseClick(View view) {
         binding.getBase().newData.set(0, binding.getBase().newData.get(0) == 0 ? 1 : 0);
         binding.optimiseToggleSwitch.setChecked(binding.getBase().newData.get(0)==1);
         SettingItemsSetReq req = new SettingItemsSetReq();
@@ -138,7 +138,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                                 requireActivity().getString(R.string.off_pb20dm)));
     }
 
-    private void onBeepClick(View view) {
+    void onBeepClick(View view) {
         binding.getBase().newData.set(1, binding.getBase().newData.get(1) == 0 ? 1 : 0);
         binding.beepToggleSwitch.setChecked(binding.getBase().newData.get(1)==1);
         SettingItemsSetReq req = new SettingItemsSetReq();
@@ -151,7 +151,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                                 requireActivity().getString(R.string.off_pb20dm)));
     }
 
-    private void onAutoOffClick(View view) {
+    void onAutoOffClick(View view) {
         // Byte 3 of the settings packs two values. Bit 7 holds auto-off and bits 0 to 6 hold the
         // light level.
         int status = (binding.getBase().newData.get(3) & 0x80) >> 7;
@@ -171,7 +171,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                                 requireActivity().getString(R.string.off_pb20dm)));
     }
 
-    private void onLightClick(View view) {
+    void onLightClick(View view) {
         int light = binding.getBase().newData.get(3) & 0x7F;
         int status = (binding.getBase().newData.get(3) & 0x80) >> 7;
         // The light level cycles 0 → 1 → 2 → 0, matching the three labels off, low and high.
@@ -190,7 +190,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                                 requireActivity().getString(R.string.zip_low) : getResources().getString(R.string.zip_high))));
     }
 
-    private void onFindClick(View view) {
+    void onFindClick(View view) {
         // The switch state is read before flipping, so original == false means the find signal is
         // being started.
         boolean original = binding.findToggleSwitch.isChecked();
@@ -234,18 +234,18 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
         mBleManager.writeAF01(req.assemble());
     }
 
-    private void resetFindSwitch() {
+    void resetFindSwitch() {
         binding.findToggleSwitch.setChecked(false);
         binding.findToggleSwitch.setContentDescription(requireActivity().getString(R.string.find_pb20) +
                 requireActivity().getString(R.string.is_currently_set_to) +
                 requireActivity().getString(R.string.off_pb20dm));
     }
 
-    private void showInvalidInfoToast() {
+    void showInvalidInfoToast() {
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
-    private void setDebugText(String msg) {
+    void setDebugText(String msg) {
         if (deBugEditText != null)
             deBugEditText.setText(msg);
     }
@@ -308,7 +308,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                 requireActivity().getColor(R.color.pb20c1dm_border_btn_off) : requireActivity().getColor(R.color.pb20c1dm_work));
     }
 
-    private void setBattInfoDescription(String battInfo) {
+    void setBattInfoDescription(String battInfo) {
         binding.battInfo.setContentDescription(battInfo);
     }
 

@@ -18,10 +18,10 @@ public final class PB20C1DMTask implements Runnable {
         PB20C1DMFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                PB20C1DMFragment.resetFindSwitch(fragment);
+                fragment.resetFindSwitch();
                 return;
             default:
-                PB20C1DMFragment.showInvalidInfoToast(fragment);
+                fragment.showInvalidInfoToast();
                 return;
         }
     }

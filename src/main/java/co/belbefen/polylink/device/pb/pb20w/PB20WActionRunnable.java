@@ -17,13 +17,13 @@ public final class PB20WActionRunnable implements Runnable {
   public final void run() {
     switch (index) {
       case 0:
-        PB20WFragment.setChargeColor(fragem);
+        fragem.applyChargeColor();
         return;
       case 1:
-        PB20WFragment.setWorkColor(fragem);
+        fragem.applyWorkColor();
         return;
       default:
-        PB20WFragment.showInvalidInfoToast(fragem);
+        fragem.showInvalidInfo();
     }
   }
 }

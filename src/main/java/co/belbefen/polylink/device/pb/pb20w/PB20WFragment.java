@@ -277,7 +277,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
         });
     }
 
-    private void applyInitialPercent(int percentageInt) {
+    void applyInitialPercent(int percentageInt) {
         binding.pb20wEleProgress.setPercent(percentageInt);
     }
 
@@ -286,7 +286,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
         presenters.clickStatus.set(isConnection);
     }
 
-    private void showInvalidInfo() {
+    void showInvalidInfo() {
         Toast.makeText(requireActivity().getApplicationContext(),
                 getString(R.string.device_Information_is_invalid),
                 Toast.LENGTH_LONG).show();
@@ -310,15 +310,15 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
         binding.pb20wSwitch.setStatus(data[6]);
     }
 
-    private void applyUpdatedPercent(int percentageInt) {
+    void applyUpdatedPercent(int percentageInt) {
         binding.pb20wEleProgress.setPercent(percentageInt);
     }
 
-    private void applyChargeColor() {
+    void applyChargeColor() {
         binding.pb20wEleProgress.setPerColor(R.color.pb20w_charge);
     }
 
-    private void applyWorkColor() {
+    void applyWorkColor() {
         binding.pb20wEleProgress.setPerColor(R.color.pb20w_work);
     }
 
@@ -390,12 +390,11 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
             binding.getBase().portStatus.set(0, getString(R.string.standby));
         }
         // On NEXONE the label shows a health figure derived from the cycle count rather than the
-        // count itself. The check compares against the previous temp, so the label refreshes one
-        // packet after the value changes.
+        // count itself.
+        // Cycles are clamped to at least 15, so the health figure is at most 100. For example,
+        // 150 cycles gives 101 - 10 = 91, and 0 cycles gives 100.
+        temp = 101 - Math.max(packet.getBatteryCycles(), 15) / 15;
         if (!Objects.equals(binding.getBase().cycle.get(), getString(mCDeviceInfo.getDevice().equals("NEXONE") ? R.string.battery_health : R.string.charging_cycles) + (mCDeviceInfo.getDevice().equals("NEXONE") ? temp : packet.getBatteryCycles()))) {
-            // Cycles are clamped to at least 15, so the health figure is at most 100. For example,
-            // 150 cycles gives 101 - 10 = 91, and 0 cycles gives 100.
-            temp = 101 - Math.max(packet.getBatteryCycles(), 15) / 15;
             binding.getBase().cycle.set(getString(mCDeviceInfo.getDevice().equals("NEXONE") ? R.string.battery_health : R.string.charging_cycles) + (mCDeviceInfo.getDevice().equals("NEXONE") ? temp : packet.getBatteryCycles()));
         }
         // A C-port logo of -1 marks the pack as charging; any other value is treated as working or

@@ -19,10 +19,10 @@ public final class PB20WUiRunnable implements Runnable {
   public final void run() {
     switch (mode) {
       case 0:
-        PB20WFragment.setUpdatedPercent(fragment, index);
+        fragment.applyUpdatedPercent(index);
         return;
       default:
-        PB20WFragment.setInitialPercent(fragment, index);
+        fragment.applyInitialPercent(index);
         return;
     }
   }

@@ -26,7 +26,6 @@ import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.presenters.Presenters;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.databinding.FragmentPb25dwBinding;
-import co.belbefen.polylink.device.adapter.dp3005ab.ViewFlagDispatcher;
 import co.belbefen.polylink.device.adapter.dp3005ab.set.PacketUtils;
 import co.belbefen.polylink.device.common.BaseFragment;
 import co.belbefen.polylink.device.pb.pb25dw.base.PB25DWBase;
@@ -55,9 +54,9 @@ public class PB25DWFragment extends BaseFragment
 
   @Override
   public void isConnected(boolean connectBool) {
-    // Mode 6 is passed to the dispatcher; the mask layer is made clickable only while connected.
+    // The mask layer is made clickable only while connected.
     requireActivity()
-        .runOnUiThread(new ViewFlagDispatcher(connectBool, 6, this));
+        .runOnUiThread(() -> updateWaitImage(connectBool));
     binding.maskLayer.setClick(connectBool);
   }
 
@@ -375,7 +374,7 @@ public class PB25DWFragment extends BaseFragment
       binding.getModel().percentageStr.set(bat + ""); /*
                                             * 电量
                                             */
-      requireActivity().runOnUiThread(new androidx.core.content.res.a_2(this, bat, 10));
+      requireActivity().runOnUiThread(() -> applyProgress(bat));
     }
     if (packWS.getPhoneWirelessChargingLogo() != binding.getModel().mValidID[1]) {
       binding.getModel().mValidID[1] = packWS.getPhoneWirelessChargingLogo();

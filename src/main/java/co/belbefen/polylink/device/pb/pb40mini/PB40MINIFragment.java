@@ -149,7 +149,7 @@ public class PB40MINIFragment extends BaseFragment
                 }
                 // Find (0) writes its own packet above. Every other code goes through the queued
                 // settings write.
-                if (num != 0) sendData(num);
+                if (num != 0) PB40MINIFragment.this.sendData(num);
 
             }
         }

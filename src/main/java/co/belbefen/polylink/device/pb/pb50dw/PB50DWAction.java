@@ -17,11 +17,11 @@ public final class PB50DWAction implements Runnable {
             default: {
                 // Any code other than 0 refreshes the charge status; only code 0 shows the
                 // invalid-info state.
-                PB50DWFragment.updateChargeStatus(pB50DWFragment);
+                pB50DWFragment.updateChargeStatus();
                 return;
             }
             case 0:
         }
-        PB50DWFragment.showInvalidInfo(pB50DWFragment);
+        pB50DWFragment.showInvalidInfo();
     }
 }

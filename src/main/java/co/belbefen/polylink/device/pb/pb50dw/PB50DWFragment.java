@@ -231,15 +231,15 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
         return binding.getRoot();
     }
 
-    private void initEleProgress(int percent) {
+    void initEleProgress(int percent) {
         binding.pb50dwEleProgress.setPercent(percent);
     }
 
-    private void updateEleProgress(int percent) {
+    void updateEleProgress(int percent) {
         binding.pb50dwEleProgress.setPercent(percent);
     }
 
-    private void updateChargeStatus() {
+    void updateChargeStatus() {
         if (!mCDeviceInfo.getWorkState().equals("S")) {
             binding.getBase().isCharge.set(mCDeviceInfo.getWorkState().equals("C") || mCDeviceInfo.getWorkState().equals("F"));
             switch (mCDeviceInfo.getWorkState()) {
@@ -310,7 +310,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
         presenters.clickStatus.set(set);
     }
 
-    private void showInvalidInfo() {
+    void showInvalidInfo() {
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 

@@ -24,11 +24,11 @@ public final class PB50DWIntAction implements Runnable {
             default: {
                 // Codes other than 0 initialise the progress for this index; code 0 updates it
                 // instead.
-                PB50DWFragment.initEleProgress(pB50DWFragment, n2);
+                pB50DWFragment.initEleProgress(n2);
                 return;
             }
             case 0:
         }
-        PB50DWFragment.updateEleProgress(pB50DWFragment, n2);
+        pB50DWFragment.updateEleProgress(n2);
     }
 }

@@ -1,5 +1,6 @@
 // noImpl() and KotlinNothingValueException are not public outside their own libraries
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("PacketUtils")
 
 package co.belbefen.polylink.device.adapter.dp3005ab.set
 

@@ -29,7 +29,7 @@ public final class MultiTargetClickListener implements View.OnClickListener {
                 DP3005EditDCPowerItemInfoAdapter.ViewHolder.onInfoItemClick((DP3005EditDCPowerItemInfoAdapter.ViewHolder) this.target, (DCPowerInfoItem) this.argument, view);
                 return;
             case 1:
-                SetDaysDialog.hideAndDismiss((SetDaysDialog) this.target, (RealtimeBlurView) this.argument, view);
+                SetDaysDialog.cancelWithBlur((SetDaysDialog) this.target, (RealtimeBlurView) this.argument, view);
                 return;
             // Every kind other than 0 and 1 goes here.
             default:
