@@ -577,9 +577,8 @@ public class GlobalFunctions {
         String[] serverVersionParts = serverVersion.split("\\.");
 
         int minLength = Math.min(ownVersionParts.length, serverVersionParts.length);
-        // Removes a "(n)" build suffix from the last own segment and the matching server segment.
-        // If the server version has fewer parts, the index is out of range.
-        serverVersionParts[ownVersionParts.length - 1] = serverVersionParts[ownVersionParts.length - 1].replaceAll("\\(\\d+\\)", "");
+        // Removes a "(n)" build suffix from the last segment of each version.
+        serverVersionParts[serverVersionParts.length - 1] = serverVersionParts[serverVersionParts.length - 1].replaceAll("\\(\\d+\\)", "");
         ownVersionParts[ownVersionParts.length - 1] = ownVersionParts[ownVersionParts.length - 1].replaceAll("\\(\\d+\\)", "");
 
         for (int i = 0; i < minLength; i++) {

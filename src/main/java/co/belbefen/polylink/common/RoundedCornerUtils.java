@@ -213,6 +213,18 @@ public class RoundedCornerUtils {
             return setBgColor(bgColor);
         }
 
+        public RoundedParams setFillColor(int bgColor) {
+            return setBgColor(bgColor);
+        }
+
+        public RoundedParams setStrokeColor(int borderColor) {
+            return setBorderColor(borderColor);
+        }
+
+        public RoundedParams setStrokeWidth(int borderWidthDp) {
+            return setBorderWidthDp(borderWidthDp);
+        }
+
         public RoundedParams setRoundedLinearGradient(GradientDrawable linearGradient) {
             this.linearGradient = linearGradient;
             return this;

@@ -714,12 +714,12 @@ public class AllOTADialog extends DialogFragment {
 
                                                 mStartTimes = GlobalFunctions.getCurrentSeconds();
                                             } else {
-                                                mWriteSize = (int) (resp.getStatAddress() - fa.dataSize);
+                                                mWriteSize = (int) (resp.getStatAddress() - fa.dataStorageOffset);
                                             }
                                             if (resp.getStatAddress() ==
-                                                    (int) (fa.dataSize + mWriteSize)) {
+                                                    (int) (fa.dataStorageOffset + mWriteSize)) {
                                                 mWriteSize += 128;
-                                                if (mWriteSize >= fa.getAppSize()) {
+                                                if (mWriteSize >= fa.dataSize) {
                                                     //发送数据校验
                                                     long sum = 0;
                                                     for (int i = 0; i < fa.dataSize; i++) {
@@ -732,7 +732,7 @@ public class AllOTADialog extends DialogFragment {
                                                     updatePack.add((byte) 0x00);
                                                     updatePack.add((byte) 0x00);
                                                     updatePack.add((byte) 0x00);
-                                                    updatePack.addAll(GlobalFunctions.integerToBytes(fa.dataStorageOffset + mWriteSize, 4));
+                                                    updatePack.addAll(GlobalFunctions.integerToBytes(fa.dataStorageOffset, 4));
                                                     updatePack.addAll(GlobalFunctions.integerToBytes(fa.dataSize, 4));
                                                     updatePack.addAll(GlobalFunctions.integerToBytes(sum, 4));
                                                     byte[] checkSumBytes = new byte[updatePack.size()];

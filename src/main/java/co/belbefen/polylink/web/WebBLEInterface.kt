@@ -2,10 +2,11 @@ package co.belbefen.polylink.web
 
 import android.content.Context
 import android.webkit.WebView
+import co.belbefen.polylink.ble.manager.BleCallBack
+import co.belbefen.polylink.ble.manager.BleManager
+import co.belbefen.polylink.ble.packet.HardwareInfoResp
+import co.belbefen.polylink.ble.packet.PackBase
 import co.belbefen.polylink.util.LogUtil
-import com.example.blewebkotlin.ble.manager.BleCallBack
-import com.example.blewebkotlin.ble.manager.BleManager
-import com.example.blewebkotlin.ble.packet.HardwareInfoResp
 import com.google.crypto.tink.subtle.Base64
 
 /**
@@ -218,7 +219,7 @@ class WebBLEInterface(
     fun setByteArrayCycleList(base64Data: String) {
         val list = Base64.decode(base64Data, Base64.NO_WRAP)
         // Each call appends another entry, and duplicates are kept.
-        bleManager.mByteArrayCycleList.add(list)
+        bleManager.mPackCycleList.add(rawPack(list))
     }
 
     /**
@@ -230,7 +231,7 @@ class WebBLEInterface(
         // Entries are keyed by the second byte, so a later payload with the same byte replaces the
         // earlier one. A payload shorter than two bytes throws here, because nothing in this
         // method catches it.
-        bleManager.mByteArrayOnlyOnceMap[list[1]] = list
+        bleManager.mPackOnlyOnceMap[list[1].toInt() and 0xFF] = rawPack(list)
     }
 
     /**
@@ -239,7 +240,12 @@ class WebBLEInterface(
      */
     fun setByteArrayUser(base64Data: String) {
         // Each call replaces the previous user payload.
-        bleManager.mByteArrayUser = Base64.decode(base64Data, Base64.NO_WRAP)
+        bleManager.mPackUser = rawPack(Base64.decode(base64Data, Base64.NO_WRAP))
+    }
+
+    /** The manager queues packets: this one sends the page's bytes as they are. */
+    private fun rawPack(bytes: ByteArray) = object : PackBase() {
+        override fun assemble() = bytes
     }
 
     /**

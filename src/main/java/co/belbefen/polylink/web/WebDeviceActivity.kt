@@ -16,10 +16,10 @@ import androidx.core.view.WindowInsetsCompat
 
 import co.belbefen.polylink.R
 
-import com.example.blewebkotlin.ble.manager.BleManager
-import com.example.blewebkotlin.ble.molde.BleDeviceModel
-import com.example.blewebkotlin.ble.molde.BroadcastPacket
-import com.example.blewebkotlin.util.LogUtil
+import co.belbefen.polylink.ble.manager.BleManager
+import co.belbefen.polylink.ble.model.BleDeviceModel
+import co.belbefen.polylink.ble.model.BroadcastPacket
+import co.belbefen.polylink.util.LogUtil
 
 import org.json.JSONObject
 
@@ -87,14 +87,14 @@ class WebDeviceActivity : AppCompatActivity() {
         // 传递广播数据
         postBroadcastPacketToWeb()
 
-        bleManager.setStatusBinding(1)
+        bleManager.statusBinding = 1
 
         // 新建设备
         bleManager.mCurrentDevice = BleDeviceModel()
 
         // 传递连接对象
-        bleManager.mCurrentDevice?.mMAC = mBroadcastPacket.mMac
-        bleManager.mCurrentDevice?.mUUID = mBroadcastPacket.mUuid
+        bleManager.mCurrentDevice?.mMAC = mBroadcastPacket.mac
+        bleManager.mCurrentDevice?.mUUID = mBroadcastPacket.uuid
     }
 
     /**
@@ -238,10 +238,10 @@ class WebDeviceActivity : AppCompatActivity() {
      */
     private fun postBroadcastPacketToWeb() {
         try {
-            val mac = mBroadcastPacket.mMac ?: "未知MAC"
-            val rssi = mBroadcastPacket.mRssi
-            val manufacturerID = mBroadcastPacket.mManufacturerID
-            val name = mBroadcastPacket.mDevice ?: "未知名称"
+            val mac = mBroadcastPacket.mac ?: "未知MAC"
+            val rssi = mBroadcastPacket.rssi
+            val manufacturerID = mBroadcastPacket.manufacturerID
+            val name = mBroadcastPacket.device ?: "未知名称"
             val dataLength = mBroadcastPacket.cmdData?.size ?: 0
             val scanTime = System.currentTimeMillis()
 
@@ -312,7 +312,7 @@ class WebDeviceActivity : AppCompatActivity() {
         // 通知Web页面开始连接
         runOnUiThread {
             webView.post {
-                val mac = mBroadcastPacket.mMac
+                val mac = mBroadcastPacket.mac
                 webView.evaluateJavascript("bleCallback('connect_start', '开始连接设备：${mac ?: "未知MAC"}')", null)
             }
         }

@@ -40,6 +40,8 @@ public class BroadcastPacket implements Serializable {
     private String deviceUUID = "";
     // 绑定状态
     private String addState = " ";
+    // 设备网页
+    private String url = "https://device-vendor.example";
 
     public byte[] cmdData;
 
@@ -319,5 +321,13 @@ public class BroadcastPacket implements Serializable {
 
     public String getAddState() {
         return addState;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 }

@@ -281,7 +281,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
-    private void applySwitchState(boolean isChecked, int index) {
+    public void applySwitchState(boolean isChecked, int index) {
         if (isChecked) {
             mSwitches[index] = true;
             mSwitchesStatus[index].setImageResource(R.drawable.ic_testvpb40_buttom_bright);

@@ -34,8 +34,9 @@ public class DownF {
     /**
      * Update-server override: when set (e.g. "http://127.0.0.1:8080"), every server URL the code
      * builds goes to this scheme and host with its own path; null keeps the code's own URLs.
+     * Starts from the system property polylink.serverBaseUrl (the test runs set it to loopback).
      */
-    public static String serverBaseUrl = null;
+    public static String serverBaseUrl = System.getProperty("polylink.serverBaseUrl");
 
     public static String url(String codeUrl) {
         if (serverBaseUrl == null) {
@@ -81,6 +82,10 @@ public class DownF {
 
                     @Override
                     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                        if (!response.isSuccessful()) {
+                            onFailure(call, new IOException("HTTP " + response.code()));
+                            return;
+                        }
                         ResponseBody rb = response.body();
 
                         InputStream inputS = rb.byteStream();

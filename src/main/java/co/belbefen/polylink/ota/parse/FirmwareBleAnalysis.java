@@ -236,8 +236,9 @@ public class FirmwareBleAnalysis {
                         throw new CH573OTAException("this type is undefined");
                 }
             }
-        } catch (IOException | CH573OTAException e) {
+        } catch (Exception e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (br != null) {

@@ -25,8 +25,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
      */
     private List<BroadcastPacket> mWidgetDevices = new ArrayList<>();
     /**
-     * Parallel to mDevicesIc by index only while every shown device maps to an icon; an unmapped
-     * model adds a text entry but no icon.
+     * Parallel to mDevicesIc by index; an unmapped model adds -1 as its icon.
      */
     private List<String> mDevices = new ArrayList<>();
     private List<Integer> mDevicesIc = new ArrayList<>();
@@ -71,14 +70,12 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
     @Override
     public RemoteViews getViewAt(int position) {
 
-        // Bounded by mDevices, not mDevicesIc; if a device had no icon, mDevicesIc is shorter and
-        // get(position) can throw IndexOutOfBoundsException.
         if (position < mDevices.size()) {
             RemoteViews rv = new RemoteViews(mContext.getPackageName(),R.layout.widget_device_item);
             // An empty percentage stays empty instead of showing a bare "%"; "80" becomes "80%".
             String CH1WorkPercentage = mDevices.get(position).equals("")?"":mDevices.get(position)+"%";
             rv.setTextViewText(R.id.item_tv,CH1WorkPercentage);
-            rv.setImageViewResource(R.id.item_iv,mDevicesIc.get(position));
+            if (mDevicesIc.get(position) != -1) rv.setImageViewResource(R.id.item_iv,mDevicesIc.get(position));
             return rv;
         }
         return new RemoteViews(mContext.getPackageName(),R.layout.widget_device_empty);
@@ -131,7 +128,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
                     mDevices.add(Constants.mAppWidgetDevice.get(i).getCH1WorkPercentage());
                     int ic = -1;
                     // Model name to index, then index to drawable; a name not listed leaves ic at
-                    // -1 and no icon is added.
+                    // -1, and the cell keeps the layout's image.
                     switch (Constants.mAppWidgetDevice.get(i).getDevice()) {
                         case "PB10DW":
                             ic = 0;
@@ -187,9 +184,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
                             ic = -1;
                             break;
                     }
-                    if (ic != -1) {
-                        mDevicesIc.add(ic);
-                    }
+                    mDevicesIc.add(ic);
 
                     j++;
                 }

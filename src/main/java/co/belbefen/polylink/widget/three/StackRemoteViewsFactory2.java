@@ -2,6 +2,7 @@ package co.belbefen.polylink.widget.three;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 

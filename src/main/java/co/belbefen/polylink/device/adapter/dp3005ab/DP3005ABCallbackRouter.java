@@ -40,7 +40,7 @@ public final class DP3005ABCallbackRouter
         // Only kinds 4 to 6 pick a named handler; any other kind, including 0 to 3, goes to
         // onTenthPlaceWheelSelected, so one instance can serve both picker interfaces.
         switch (kind) {
-            case 4: RollerInputView.onTenthPlaceRealTimeSelected((RollerInputView) target, picker, itemText, direction); break;
+            case 4: RollerInputView.onTenthPlaceItemSelected((RollerInputView) target, picker, itemText, direction); break;
             case 5: RollerInputView.onPickerSelectedDelayed((RollerInputView) target, picker, itemText, direction); break;
             case 6: RollerInputView.onOnesDigitSelected((RollerInputView) target, picker, itemText, direction); break;
             default: RollerInputView.onTenthPlaceWheelSelected((RollerInputView) target, picker, itemText, direction); break;
@@ -51,6 +51,6 @@ public final class DP3005ABCallbackRouter
     public void onFragmentResult(String requestKey, Bundle result) {
         // The kind is ignored here; target must be a DP3005ABFragment whenever this router is
         // registered as a FragmentResultListener.
-        DP3005ABFragment.onRemoteControlResultBundle((DP3005ABFragment) target, requestKey, result);
+        ((DP3005ABFragment) target).handleRemoteControlResult(result.getBoolean("KEY_CONTROL", false));
     }
 }

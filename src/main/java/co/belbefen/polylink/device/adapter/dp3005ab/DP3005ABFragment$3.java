@@ -43,21 +43,21 @@ class DP3005ABFragment$3 extends Presenters {
      * controlStatus 0 from a fresh workStatus clone.
      */
     private void onAwaitDialogConfirm(View view) {
-        DP3005ABFragment.getAwaitDialog(this.this$0).dismiss();
-        DP3005ABFragment.getAwaitDialog(this.this$0).cancel();
-        DP3005ABFragment.setAwaitDialog(this.this$0, null);
+        this.this$0.awaitDialog.dismiss();
+        this.this$0.awaitDialog.cancel();
+        this.this$0.awaitDialog = null;
         // Detach the pack user from mBleManager while its fields are rewritten, and reattach it at
         // the end, so a half-updated packet is never handed over.
         this.this$0.mBleManager.mPackUser = null;
-        DP3005ABFragment.getBinding(this.this$0).getBase().mIsSetBool.set(Boolean.FALSE);
-        DP3005ABFragment.getPackUser(this.this$0).controlStatus = 0;
+        this.this$0.binding.getBase().mIsSetBool.set(Boolean.FALSE);
+        this.this$0.dp3005RemoteSetReq.controlStatus = 0;
         this.this$0.mBleManager.reqSendBool = false;
         try {
-            DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
+            this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
-        this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+        this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
     }
 
     /**
@@ -68,19 +68,19 @@ class DP3005ABFragment$3 extends Presenters {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.this$0.getContext());
             View view = LayoutInflater.from(this.this$0.getContext()).inflate(R.layout.dialog_dp3005_await, null, false);
             TextView rightTextView = view.findViewById(R.id.right_text_view);
-            DP3005ABFragment.setAwaitDialog(this.this$0, builder.setView(view).setCancelable(false).create());
+            this.this$0.awaitDialog = builder.setView(view).setCancelable(false).create();
             // The window is fetched after show(), so requireNonNull is expected to pass here.
-            DP3005ABFragment.getAwaitDialog(this.this$0).show();
-            Window window = DP3005ABFragment.getAwaitDialog(this.this$0).getWindow();
+            this.this$0.awaitDialog.show();
+            Window window = this.this$0.awaitDialog.getWindow();
             Objects.requireNonNull(window);
             window.setBackgroundDrawableResource(R.drawable.shape_dialog_bg);
-            WindowManager.LayoutParams attributes = DP3005ABFragment.getAwaitDialog(this.this$0).getWindow().getAttributes();
+            WindowManager.LayoutParams attributes = this.this$0.awaitDialog.getWindow().getAttributes();
             attributes.dimAmount = 0.1f;
             attributes.width = PxConverter.dp2px(this.this$0.getContext(), 300.0f);
             // -2 is WRAP_CONTENT, so the height follows the content while the width is fixed at
             // 300dp.
             attributes.height = -2;
-            DP3005ABFragment.getAwaitDialog(this.this$0).getWindow().setAttributes(attributes);
+            this.this$0.awaitDialog.getWindow().setAttributes(attributes);
             rightTextView.setOnClickListener(v -> onAwaitDialogConfirm(v));
         }
     }
@@ -92,15 +92,15 @@ class DP3005ABFragment$3 extends Presenters {
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables"})
     public void clickEvent(View view, int code) {
-        if (DP3005ABFragment.getModel(this.this$0).isConnected) {
+        if (this.this$0.model.isConnected) {
             // Codes 2 to 5 need controlStatus to be nonzero before they act.
-            if (DP3005ABFragment.getPackUser(this.this$0).controlStatus != 0 || code <= 1 || code >= 6) {
+            if (this.this$0.dp3005RemoteSetReq.controlStatus != 0 || code <= 1 || code >= 6) {
                 // Code 11 also needs controlStatus to be nonzero.
-                if (DP3005ABFragment.getPackUser(this.this$0).controlStatus != 0 || code != 11) {
+                if (this.this$0.dp3005RemoteSetReq.controlStatus != 0 || code != 11) {
                     // Reached only when connected. While controlStatus is 0, codes 2 to 5 and 11
                     // are ignored, and any code above 1 is also ignored while output is 1; codes 0
                     // and 1 always pass.
-                    if (DP3005ABFragment.getModel(this.this$0).workStatus.output != 1 || DP3005ABFragment.getPackUser(this.this$0).controlStatus != 0 || code <= 1) {
+                    if (this.this$0.model.workStatus.output != 1 || this.this$0.dp3005RemoteSetReq.controlStatus != 0 || code <= 1) {
                         this.this$0.setVibration();
                         // Code 20 opens the manual in the browser and returns before the switch,
                         // right after the vibration.
@@ -114,7 +114,7 @@ class DP3005ABFragment$3 extends Presenters {
                                 // 8 is View.GONE and 0 is View.VISIBLE. This toggles the mode
                                 // list, and the icon shows the menu glyph when the list becomes
                                 // hidden.
-                                if (DP3005ABFragment.getBinding(this.this$0).modelLL.getVisibility() == 8) {
+                                if (this.this$0.binding.modelLL.getVisibility() == 8) {
                                     isShown = false;
                                 }
                                 int visibility;
@@ -123,17 +123,17 @@ class DP3005ABFragment$3 extends Presenters {
                                 } else {
                                     visibility = 0;
                                 }
-                                DP3005ABFragment.getBinding(this.this$0).modelLL.setVisibility(visibility);
-                                DP3005ABFragment.getBinding(this.this$0).setIV.setImageResource(isShown ? R.drawable.ic_dp3005_menu : R.drawable.ic_dp3005_menu_arrow);
+                                this.this$0.binding.modelLL.setVisibility(visibility);
+                                this.this$0.binding.setIV.setImageResource(isShown ? R.drawable.ic_dp3005_menu : R.drawable.ic_dp3005_menu_arrow);
                                 // While output is 1 the controls stay locked. Otherwise they are
                                 // enabled only under remote control.
-                                if (DP3005ABFragment.getModel(this.this$0).workStatus.output == 1) {
-                                    DP3005ABFragment.setControlEnabled(this.this$0, false);
+                                if (this.this$0.model.workStatus.output == 1) {
+                                    this.this$0.updateMenu(false);
                                 } else {
-                                    DP3005ABFragment.setControlEnabled(this.this$0, Constants.isRequestRemoteControl);
+                                    this.this$0.updateMenu(Constants.isRequestRemoteControl);
                                 }
                                 DP3005ABFragment hostFragment = this.this$0;
-                                DP3005ABFragment.setOutputControlEnabled(hostFragment, DP3005ABFragment.getModel(hostFragment).workStatus.output == 0);
+                                hostFragment.updateMenu1(hostFragment.model.workStatus.output == 0);
                                 return;
                             case 1:
                                 // Flips the remote-control request. The dispatcher then shows the
@@ -141,10 +141,10 @@ class DP3005ABFragment$3 extends Presenters {
                                 // when releasing.
                                 Constants.isRequestRemoteControl ^= true;
                                 this.this$0.requireActivity().runOnUiThread(new DialogDispatcher(this, 2));
-                                DP3005ABFragment.getPackUser(this.this$0).controlStatus = !Constants.isRequestRemoteControl ? 0 : 2;
+                                this.this$0.dp3005RemoteSetReq.controlStatus = !Constants.isRequestRemoteControl ? 0 : 2;
                                 try {
-                                    DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
-                                    this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+                                    this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
+                                    this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
                                     return;
                                 } catch (CloneNotSupportedException e) {
                                     throw new RuntimeException(e);
@@ -153,12 +153,12 @@ class DP3005ABFragment$3 extends Presenters {
                                 // The requested output is the inverse of what the device reports,
                                 // not of the model's last requested value. The packet carries a
                                 // workStatus clone with only this field changed.
-                                DP3005ABFragment.getModel(this.this$0).output = DP3005ABFragment.getModel(this.this$0).workStatus.output == 0 ? 1 : 0;
-                                DP3005ABFragment.getPackUser(this.this$0).controlStatus = 1;
+                                this.this$0.model.output = this.this$0.model.workStatus.output == 0 ? 1 : 0;
+                                this.this$0.dp3005RemoteSetReq.controlStatus = 1;
                                 try {
-                                    DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
-                                    DP3005ABFragment.getPackUser(this.this$0).data.output = DP3005ABFragment.getModel(this.this$0).output;
-                                    this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+                                    this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
+                                    this.this$0.dp3005RemoteSetReq.data.output = this.this$0.model.output;
+                                    this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
                                     return;
                                 } catch (CloneNotSupportedException e2) {
                                     throw new RuntimeException(e2);
@@ -166,35 +166,35 @@ class DP3005ABFragment$3 extends Presenters {
                             case 3:
                                 // Same toggle-from-reported-state pattern, applied to overcurrent
                                 // protection.
-                                DP3005ABFragment.getModel(this.this$0).overcurrentProtection = DP3005ABFragment.getModel(this.this$0).workStatus.overcurrentProtection == 0 ? 1 : 0;
-                                DP3005ABFragment.getPackUser(this.this$0).controlStatus = 1;
+                                this.this$0.model.overcurrentProtection = this.this$0.model.workStatus.overcurrentProtection == 0 ? 1 : 0;
+                                this.this$0.dp3005RemoteSetReq.controlStatus = 1;
                                 try {
-                                    DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
-                                    DP3005ABFragment.getPackUser(this.this$0).data.overcurrentProtection = DP3005ABFragment.getModel(this.this$0).overcurrentProtection;
-                                    this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+                                    this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
+                                    this.this$0.dp3005RemoteSetReq.data.overcurrentProtection = this.this$0.model.overcurrentProtection;
+                                    this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
                                     return;
                                 } catch (CloneNotSupportedException e3) {
                                     throw new RuntimeException(e3);
                                 }
                             case 4:
-                                DP3005ABFragment.getModel(this.this$0).upDataBool = false;
+                                this.this$0.model.upDataBool = false;
                                 // Voltage and current editing are mutually exclusive. Opening one
                                 // closes the other and refreshes both affected views.
-                                DP3005ABFragment.getModel(this.this$0).isVSet = !DP3005ABFragment.getModel(this.this$0).isVSet;
-                                if (DP3005ABFragment.getModel(this.this$0).isASet) {
-                                    DP3005ABFragment.getModel(this.this$0).isASet = false;
-                                    DP3005ABFragment.refreshCurrentSet(this.this$0);
+                                this.this$0.model.isVSet = !this.this$0.model.isVSet;
+                                if (this.this$0.model.isASet) {
+                                    this.this$0.model.isASet = false;
+                                    this.this$0.updateASetUi();
                                 }
-                                DP3005ABFragment.refreshVoltageSet(this.this$0);
+                                this.this$0.updateVSetUi();
                                 return;
                             case 5:
-                                DP3005ABFragment.getModel(this.this$0).upDataBool = false;
-                                DP3005ABFragment.getModel(this.this$0).isASet = !DP3005ABFragment.getModel(this.this$0).isASet;
-                                if (DP3005ABFragment.getModel(this.this$0).isVSet) {
-                                    DP3005ABFragment.getModel(this.this$0).isVSet = false;
-                                    DP3005ABFragment.refreshVoltageSet(this.this$0);
+                                this.this$0.model.upDataBool = false;
+                                this.this$0.model.isASet = !this.this$0.model.isASet;
+                                if (this.this$0.model.isVSet) {
+                                    this.this$0.model.isVSet = false;
+                                    this.this$0.updateVSetUi();
                                 }
-                                DP3005ABFragment.refreshCurrentSet(this.this$0);
+                                this.this$0.updateASetUi();
                                 return;
                             case 6:
                             case 7:
@@ -205,7 +205,7 @@ class DP3005ABFragment$3 extends Presenters {
                                 // remote control, but the menu still collapses either way.
                                 if (code < 9) {
                                     if (Constants.isRequestRemoteControl) {
-                                        DP3005ABFragment.getPackUser(this.this$0).controlStatus = 1;
+                                        this.this$0.dp3005RemoteSetReq.controlStatus = 1;
                                         int model;
                                         if (code == 6) {
                                             model = 1;
@@ -215,12 +215,12 @@ class DP3005ABFragment$3 extends Presenters {
                                             model = 3;
                                         }
                                         try {
-                                            DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
+                                            this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
                                         } catch (CloneNotSupportedException e4) {
                                             throw new RuntimeException(e4);
                                         }
-                                        DP3005ABFragment.getPackUser(this.this$0).model = model;
-                                        this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+                                        this.this$0.dp3005RemoteSetReq.model = model;
+                                        this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
                                     }
                                 } else {
                                     // This instance is discarded; the fragment that is actually
@@ -237,22 +237,22 @@ class DP3005ABFragment$3 extends Presenters {
                                     // screen. Both receive device info, BLE version, control state
                                     // and the mode the device currently reports.
                                     bundle.putSerializable("KEY_DEVICE_INFO", this.this$0.mCDeviceInfo);
-                                    bundle.putString("KEY_BLE_VERSION", DP3005ABFragment.getModel(this.this$0).bleVersion);
+                                    bundle.putString("KEY_BLE_VERSION", this.this$0.model.bleVersion);
                                     bundle.putBoolean("KEY_CONTROL", Constants.isRequestRemoteControl);
-                                    bundle.putInt("KEY_MODEL", DP3005ABFragment.getModel(this.this$0).workStatus.model);
+                                    bundle.putInt("KEY_MODEL", this.this$0.model.workStatus.model);
                                     fragment.setArguments(bundle);
                                     this.this$0.requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).addToBackStack("DP3005ABFragment").commit();
                                 }
-                                DP3005ABFragment.getBinding(this.this$0).modelLL.setVisibility(8);
-                                DP3005ABFragment.getBinding(this.this$0).setIV.setImageResource(R.drawable.ic_dp3005_menu);
+                                this.this$0.binding.modelLL.setVisibility(8);
+                                this.this$0.binding.setIV.setImageResource(R.drawable.ic_dp3005_menu);
                                 return;
                             case 11:
-                                DP3005ABFragment.getPackUser(this.this$0).controlStatus = 1;
+                                this.this$0.dp3005RemoteSetReq.controlStatus = 1;
                                 // Reset travels as a flag alongside an unchanged status clone.
-                                DP3005ABFragment.getPackUser(this.this$0).reset = 1;
+                                this.this$0.dp3005RemoteSetReq.reset = 1;
                                 try {
-                                    DP3005ABFragment.getPackUser(this.this$0).data = (DP3005WorkStatus) DP3005ABFragment.getModel(this.this$0).workStatus.clone();
-                                    this.this$0.mBleManager.mPackUser = DP3005ABFragment.getPackUser(this.this$0);
+                                    this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();
+                                    this.this$0.mBleManager.mPackUser = this.this$0.dp3005RemoteSetReq;
                                     return;
                                 } catch (CloneNotSupportedException e5) {
                                     throw new RuntimeException(e5);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.SystemClock;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,18 +43,17 @@ import co.belbefen.polylink.util.LogUtil;
 import co.belbefen.polylink.util.MathUtil;
 import co.belbefen.polylink.util.PxConverter;
 
-import java.math.BigDecimal;
 import java.util.Locale;
 
 public class DP3005ABFragment extends BaseFragment implements BleCallBack, UpgradeOTACallBack {
-    private final DP3005Model model = new DP3005Model();
-    private final DP3005RemoteSetReq dp3005RemoteSetReq = new DP3005RemoteSetReq();
-    private FragmentDp3005abBinding binding;
-    private AlertDialog awaitDialog = null;
+    final DP3005Model model = new DP3005Model();
+    final DP3005RemoteSetReq dp3005RemoteSetReq = new DP3005RemoteSetReq();
+    FragmentDp3005abBinding binding;
+    AlertDialog awaitDialog = null;
     private View rootView;
-    private boolean isMP3010B = false;
+    boolean isMP3010B = false;
 
-    private void handleRemoteControlResult(boolean isRemoteControl) {
+    void handleRemoteControlResult(boolean isRemoteControl) {
         mBleManager.mPackCycleList.add(new WorkStatusReq());
         Constants.isRequestRemoteControl = isRemoteControl;
         dp3005RemoteSetReq.model = 0;
@@ -84,124 +82,8 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         binding.textView66.setTypeface(Constants.Bahnschrift);
         binding.ocpTV.setTypeface(Constants.Bahnschrift);
         binding.ccTV.setTypeface(Constants.Bahnschrift);
-        binding.setKeyboardView.setOnKeyboardInputListener(new NumberKeyboardView.OnKeyboardInputListener() {
-            @Override
-            public void onKeyboardConfirm(boolean isVoltageMode, String fullValue) {
-                // Keyboard values are in volts or amps and are sent as integers: volts ×100 and
-                // amps ×1000. For example, "12.34" V becomes 1234. setScale(0) throws if the input
-                // has more decimals than the scaling removes.
-                BigDecimal valueDecimal = new BigDecimal(fullValue);
-                if (isVoltageMode) {
-                    valueDecimal = valueDecimal.multiply(new BigDecimal(100)).setScale(0);
-                    dp3005RemoteSetReq.setOutputVoltage = valueDecimal.intValue();
-                } else {
-                    if (isMP3010B) {
-                        valueDecimal = valueDecimal.multiply(new BigDecimal(1000)).setScale(0);
-                        dp3005RemoteSetReq.setOutputCurrent = valueDecimal.intValue();
-                    } else {
-                        valueDecimal = valueDecimal.multiply(new BigDecimal(1000)).setScale(0);
-                        dp3005RemoteSetReq.setOutputCurrent = valueDecimal.intValue();
-                    }
-                }
-                // Assigning mPackUser queues the request. It is the single slot for one-shot
-                // packets, so a newer assignment replaces one that has not been sent yet.
-                mBleManager.mPackUser = dp3005RemoteSetReq;
-            }
-
-            @Override
-            public void onKeyboardClose() {
-                if (awaitDialog != null && awaitDialog.isShowing()) {
-                    dismissAwaitDialog();
-                    mBleManager.mPackUser = dp3005RemoteSetReq;
-                    // After the settings are sent, a work-status request replaces them one second
-                    // later. This gives the set request time to go out before the displayed values
-                    // are refreshed.
-                    mScheduledThreadPool.execute(() -> {
-                        SystemClock.sleep(1000);
-                        WorkStatusReq workStatus = new WorkStatusReq();
-                        mBleManager.mPackUser = workStatus;
-                    });
-                }
-            }
-
-            @Override
-            public void onKeyboardNext(boolean isVoltageMode) {
-                if (awaitDialog != null && awaitDialog.isShowing()) {
-                    dismissAwaitDialog();
-                    mBleManager.mPackUser = dp3005RemoteSetReq;
-                    mScheduledThreadPool.execute(() -> {
-                        SystemClock.sleep(1000);
-                        WorkStatusReq workStatus = new WorkStatusReq();
-                        mBleManager.mPackUser = workStatus;
-                    });
-                    // "Next" moves on to the other parameter: after voltage it prompts for
-                    // current, and after current it prompts for voltage.
-                    if (isVoltageMode) {
-                        awaitDialog = AlertDialogHelper.createAwaitAlertDialog(requireContext(), getString(R.string.dp3005_msg_set_current));
-                        awaitDialog.show();
-                    } else {
-                        awaitDialog = AlertDialogHelper.createAwaitAlertDialog(requireContext(), getString(R.string.dp3005_msg_set_voltage));
-                        awaitDialog.show();
-                    }
-                }
-            }
-        }
-        );
-        binding.setKeyboardView.mRollerView.setOnRollerActionListener(new RollerInputView.OnRollerActionListener() {
-            @Override
-            public void onConfirm(RollerInputView.InputMode mode, String value, double min, double max) {
-                BigDecimal valueDecimal = new BigDecimal(value);
-                if (mode == RollerInputView.InputMode.VOLTAGE) {
-                    // min and max are compared against the value as typed, but max is divided by
-                    // 100 (or 1000) for the message. The caller is expected to give them in units
-                    // that make this comparison meaningful.
-                    if (valueDecimal.doubleValue() > max || valueDecimal.doubleValue() < min) {
-                        Toast.makeText(requireContext(), String.format(getResources().getString(R.string.error_max_voltage), String.format("%.2f", (max / 100.0))), Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    valueDecimal = valueDecimal.multiply(new BigDecimal(100)).setScale(0);
-                    dp3005RemoteSetReq.setOutputVoltage = valueDecimal.intValue();
-                } else {
-                    if (valueDecimal.doubleValue() > max || valueDecimal.doubleValue() < min) {
-                        Toast.makeText(requireContext(), String.format(getResources().getString(R.string.error_max_current), String.format("%.3f", (max / 1000.0))), Toast.LENGTH_SHORT).show();
-                        return;
-                    }
-                    if (isMP3010B) {
-                        valueDecimal = valueDecimal.multiply(new BigDecimal(1000)).setScale(0);
-                        dp3005RemoteSetReq.setOutputCurrent = valueDecimal.intValue();
-                    } else {
-                        valueDecimal = valueDecimal.multiply(new BigDecimal(1000)).setScale(0);
-                        dp3005RemoteSetReq.setOutputCurrent = valueDecimal.intValue();
-                    }
-                }
-                mBleManager.mPackUser = dp3005RemoteSetReq;
-            }
-
-            @Override
-            public void onConfirmNext(RollerInputView.InputMode mode, String value, double min, double max) {
-                if (mode == RollerInputView.InputMode.VOLTAGE) {
-                    if (awaitDialog != null && awaitDialog.isShowing()) {
-                        dismissAwaitDialog();
-                        binding.setKeyboardView.setInputMode(NumberKeyboardView.InputMode.CURRENT);
-                        awaitDialog = AlertDialogHelper.createAwaitAlertDialog(requireContext(), getString(R.string.dp3005_msg_set_voltage));
-                        awaitDialog.show();
-                    }
-                }
-            }
-
-            @Override
-            public void onCancel(RollerInputView.InputMode mode) {
-                if (awaitDialog != null && awaitDialog.isShowing()) {
-                    dismissAwaitDialog();
-                    mBleManager.mPackUser = dp3005RemoteSetReq;
-                    mScheduledThreadPool.execute(() -> {
-                        SystemClock.sleep(1000);
-                        WorkStatusReq workStatus = new WorkStatusReq();
-                        mBleManager.mPackUser = workStatus;
-                    });
-                }
-            }
-        });
+        binding.setKeyboardView.setOnKeyboardInputListener(new KeyboardInputHandler(this));
+        binding.setKeyboardView.mRollerView.setOnRollerActionListener(new RollerActionHandler(this));
         // The screen size and inch values are only logged and do not affect the layout.
         final WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         final Display display = wm.getDefaultDisplay();
@@ -298,7 +180,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         transaction.replace(R.id.frame, newFragment).addToBackStack("DP3005ABFragment").commit();
     }
 
-    private void updateASetUi() {
+    void updateASetUi() {
         setCurrentUI(model.isASet);
         if (model.isASet) {
             // A setting keypad value of 0 selects the number keyboard. Any other value selects the
@@ -345,7 +227,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    private void updateVSetUi() {
+    void updateVSetUi() {
         setVoltageUI(model.isVSet);
         if (model.isVSet) {
             boolean isKeyboardMode = model.workStatus.voltageSettingKeypad == 0;
@@ -454,7 +336,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    private void updateMenu(boolean isRemoteControl) {
+    void updateMenu(boolean isRemoteControl) {
         int color = ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.pb40_progress_grey);
         binding.dcPowerIV.setColorFilter(color);
         binding.dcPowerTV.setTextColor(color);
@@ -464,7 +346,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         binding.changesTV.setTextColor(color);
     }
 
-    private void updateMenu1(boolean isRemoteControl) {
+    void updateMenu1(boolean isRemoteControl) {
         int color = ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.pb40_progress_grey);
         binding.imageView103.setColorFilter(color);
         binding.editPresetValuesTV.setTextColor(color);
@@ -672,15 +554,15 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private void workStatusUI(DP3005WorkStatus dp3005WorkStatus) {
-        // A change of work mode hands off to another screen: modes 1 and 2 open the charge screen
-        // and mode 3 opens the programmable screen. isCurrentFragment is cleared so this screen
+        // A change of work mode hands off to another screen: modes 1 and 2 open the programmable
+        // screen and mode 3 opens the charge screen. isCurrentFragment is cleared so this screen
         // stops acting as the active one.
         if (dp3005WorkStatus.model != this.model.workStatus.model) {
             if (dp3005WorkStatus.model == 1 || dp3005WorkStatus.model == 2) {
-                requireActivity().runOnUiThread(() -> openChargeFragment(dp3005WorkStatus));
+                requireActivity().runOnUiThread(() -> openProgrammableFragment(dp3005WorkStatus));
                 isCurrentFragment = false;
             } else if (dp3005WorkStatus.model == 3) {
-                requireActivity().runOnUiThread(() -> openProgrammableFragment(dp3005WorkStatus));
+                requireActivity().runOnUiThread(() -> openChargeFragment(dp3005WorkStatus));
                 isCurrentFragment = false;
             }
 
@@ -906,7 +788,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
 
         binding = FragmentDp3005abBinding.inflate(inflater, container, false);
         binding.setBase(new DP3005ABBase());
-        binding.setPresenters(presenters);
+        binding.setPresenters(new DP3005ABFragment$3(this));
         rootView = binding.getRoot();
         initUI();
         mBleManager.mBleCallBack = this;
@@ -1033,13 +915,13 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
      * Closes the dialog only if it still exists and is on screen, so the delayed auto-close does
      * nothing once the user has already dismissed it.
      */
-    private static void dismissIfShowing(android.app.AlertDialog dialog) {
+    static void dismissIfShowing(android.app.AlertDialog dialog) {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
     }
 
-    private void showMessageDialog(String message) {
+    void showMessageDialog(String message) {
         android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(requireActivity(), R.style.RoundedAlertDialog).setMessage(message).create();
         dialog.show();
         TextView messageView = dialog.findViewById(android.R.id.message);

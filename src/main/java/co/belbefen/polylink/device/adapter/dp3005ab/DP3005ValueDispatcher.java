@@ -18,11 +18,11 @@ public final class DP3005ValueDispatcher implements Runnable {
     public final void run() {
         switch (selector) {
             case 0: {
-                DP3005ABFragment$2.updateViewWithValue((DP3005ABFragment$2) first, (Integer) second);
+                ((RollerActionHandler) first).applyRealTimeLimits((Integer) second);
                 break;
             }
             default: {
-                DP3005ABFragment.showMessageDialog((DP3005ABFragment) first, (String) second);
+                ((DP3005ABFragment) first).showMessageDialog((String) second);
             }
         }
     }

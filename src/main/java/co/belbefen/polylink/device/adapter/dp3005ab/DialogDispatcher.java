@@ -20,15 +20,15 @@ public final class DialogDispatcher implements Runnable {
         // Cases 0-2 cast target to different inner classes; the default expects an AlertDialog.
         switch (selector) {
             case 0: {
-                DP3005ABFragment$1.updateView((DP3005ABFragment$1) target);
+                ((KeyboardInputHandler) target).updateRampIv();
                 break;
             }
             case 1: {
-                DP3005ABFragment$2.updateDefaultView((DP3005ABFragment$2) target);
+                ((RollerActionHandler) target).updateRampIv();
                 break;
             }
             case 2: {
-                DP3005ABFragment$3.showAwaitDialog((DP3005ABFragment$3) target);
+                DP3005ABFragment$3.dispatchShowAwaitDialog((DP3005ABFragment$3) target);
                 break;
             }
             default: {

@@ -2,6 +2,7 @@ package co.belbefen.polylink.device.adapter.dp3005ab;
 
 import android.view.View;
 
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005RemoteSetReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005WorkStatus;
 
 /**
@@ -19,7 +20,7 @@ class KeyboardInputHandler implements NumberKeyboardView.OnKeyboardInputListener
     public void onInputChange(String currentInput) {
 
     }
-    private void updateRampIv() {
+    void updateRampIv() {
         owner.binding.setKeyboardView.setRampIV(owner.model.voltageRisesSlowly);
     }
     @Override
@@ -50,24 +51,24 @@ class KeyboardInputHandler implements NumberKeyboardView.OnKeyboardInputListener
                 owner.requireActivity().runOnUiThread(
                         () -> updateRampIv()
                 );
-                owner.remoteSetReq.controlStatus = 1;
+                owner.dp3005RemoteSetReq.controlStatus = 1;
                 try {
                     // Cloning keeps the edit off the live status, so a rejected or unsent change
                     // never shows as the device's actual state.
-                    owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                    owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new RuntimeException(e);
                 }
-                owner.remoteSetReq.data.voltageRisesSlowly = owner.model.voltageRisesSlowly;
-                owner.mBleManager.mPackUser = owner.remoteSetReq;
+                owner.dp3005RemoteSetReq.data.voltageRisesSlowly = owner.model.voltageRisesSlowly;
+                owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
                 break;
             case HIDE_CLICK:
                 if (owner.binding.setKeyboardView.getInputMode() == NumberKeyboardView.InputMode.VOLTAGE) {
                     owner.model.isVSet = false;
-                    DP3005ABFragment.updateVSetUi(owner);
+                    owner.updateVSetUi();
                 } else {
                     owner.model.isASet = false;
-                    DP3005ABFragment.updateASetUi(owner);
+                    owner.updateASetUi();
                 }
                 break;
             default:
@@ -81,11 +82,11 @@ class KeyboardInputHandler implements NumberKeyboardView.OnKeyboardInputListener
         if (inputValue.isEmpty()) {
             return;
         }
-        DPRemoteSetReq remoteSetReq = owner.remoteSetReq;
+        DP3005RemoteSetReq remoteSetReq = owner.dp3005RemoteSetReq;
         try {
             remoteSetReq.controlStatus = 1;
             try {
-                owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
             } catch (CloneNotSupportedException e) {
                 throw new RuntimeException(e);
             }
@@ -94,10 +95,10 @@ class KeyboardInputHandler implements NumberKeyboardView.OnKeyboardInputListener
             float inputData = Float.parseFloat(inputValue);
             if (owner.binding.setKeyboardView.getInputMode() == NumberKeyboardView.InputMode.VOLTAGE) {
                 // Voltage goes out in hundredths and current in thousandths, so 12.5 V becomes
-                // 1250 and 2.5 A becomes 2500; the cast truncates toward zero.
-                remoteSetReq.data.setOutputVoltage = (int) (inputData * 100);
+                // 1250 and 2.5 A becomes 2500.
+                remoteSetReq.data.setOutputVoltage = Math.round(inputData * 100);
             } else {
-                remoteSetReq.data.setOutputCurrent = (int) (inputData * 1000);
+                remoteSetReq.data.setOutputCurrent = Math.round(inputData * 1000);
             }
             owner.mBleManager.mPackUser = remoteSetReq;
             owner.binding.setKeyboardView.clearInput();

@@ -19,30 +19,30 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
             // With live updates on, realTimeValue has already sent each value while the wheels
             // turned, so Enter only sends when live mode is off for this mode.
             if ((owner.model.workStatus.realTime & 1) != 1) {
-                owner.remoteSetReq.controlStatus = 1;
+                owner.dp3005RemoteSetReq.controlStatus = 1;
                 try {
-                    owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                    owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new RuntimeException(e);
                 }
-                owner.remoteSetReq.data.setOutputVoltage = integer;
-                owner.mBleManager.mPackUser = owner.remoteSetReq;
+                owner.dp3005RemoteSetReq.data.setOutputVoltage = integer;
+                owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
             }
         } else {
             if ((owner.model.workStatus.realTime & 2) != 2) {
-                owner.remoteSetReq.controlStatus = 1;
+                owner.dp3005RemoteSetReq.controlStatus = 1;
                 try {
-                    owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                    owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new RuntimeException(e);
                 }
-                owner.remoteSetReq.data.setOutputCurrent = integer;
-                owner.mBleManager.mPackUser = owner.remoteSetReq;
+                owner.dp3005RemoteSetReq.data.setOutputCurrent = integer;
+                owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
             }
         }
     }
     // Resets the roller wheels when the value exceeds the limit for the current mode.
-    private void applyRealTimeLimits(Integer integer) {
+    void applyRealTimeLimits(Integer integer) {
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
             // Limits are in device units: 3050 is 30.50 V, 10100 is 10.100 A and 5100 is 5.100 A.
             // Going over resets the wheels to a fixed value.
@@ -56,7 +56,7 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
             }
         } else {
             // The current limit depends on the model variant.
-            if (owner.isMp3010b()) {
+            if (owner.isMP3010B) {
                 if (integer > 10100) {
                     owner.binding.setKeyboardView.mRollerView.onesDigitPointWP.setSelectedItemPosition(0);
                     owner.binding.setKeyboardView.mRollerView.nowDecimalPointWP.setSelectedItemPosition(1);
@@ -74,17 +74,17 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
         }
     }
 
-    private void updateRampIv() {
+    void updateRampIv() {
         owner.binding.setKeyboardView.mRollerView.setRampIV(owner.model.voltageRisesSlowly);
     }
     @Override
     public void onHideClicked() {
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
             owner.model.isVSet = false;
-            DP3005ABFragment.updateVSetUi(owner);
+            owner.updateVSetUi();
         } else {
             owner.model.isASet = false;
-            DP3005ABFragment.updateASetUi(owner);
+            owner.updateASetUi();
         }
     }
 
@@ -111,15 +111,15 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
                 () -> updateRampIv()
         );
         // Unlike the keyboard path, this sets the request model field to 0 before sending.
-        owner.remoteSetReq.model = 0;
-        owner.remoteSetReq.controlStatus = 1;
+        owner.dp3005RemoteSetReq.model = 0;
+        owner.dp3005RemoteSetReq.controlStatus = 1;
         try {
-            owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+            owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }
-        owner.remoteSetReq.data.voltageRisesSlowly = owner.model.voltageRisesSlowly;
-        owner.mBleManager.mPackUser = owner.remoteSetReq;
+        owner.dp3005RemoteSetReq.data.voltageRisesSlowly = owner.model.voltageRisesSlowly;
+        owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
     }
 
     @Override
@@ -130,25 +130,25 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
             // Sets the mode's bit if clear, otherwise clears it, keeping the other bit; realTime 2
             // in voltage mode becomes 3, and 3 becomes 2.
             owner.model.realTime = (realTime & 1) != 1 ? realTime | 1 : realTime & ~1;
-            owner.remoteSetReq.controlStatus = 1;
+            owner.dp3005RemoteSetReq.controlStatus = 1;
             try {
-                owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
             } catch (CloneNotSupportedException e) {
                 throw new RuntimeException(e);
             }
-            owner.remoteSetReq.data.realTime = owner.model.realTime;
-            owner.mBleManager.mPackUser = owner.remoteSetReq;
+            owner.dp3005RemoteSetReq.data.realTime = owner.model.realTime;
+            owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
         } else {
             int realTime = owner.model.workStatus.realTime;
             owner.model.realTime = (realTime & 2) != 2 ? realTime | 2 : realTime & ~2;
-            owner.remoteSetReq.controlStatus = 1;
+            owner.dp3005RemoteSetReq.controlStatus = 1;
             try {
-                owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
             } catch (CloneNotSupportedException e) {
                 throw new RuntimeException(e);
             }
-            owner.remoteSetReq.data.realTime = owner.model.realTime;
-            owner.mBleManager.mPackUser = owner.remoteSetReq;
+            owner.dp3005RemoteSetReq.data.realTime = owner.model.realTime;
+            owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
         }
     }
 
@@ -168,25 +168,25 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
             // Only sends while live updates are on for this mode; otherwise the value waits for
             // Enter.
             if ((owner.model.workStatus.realTime & 1) == 1) {
-                owner.remoteSetReq.controlStatus = 1;
+                owner.dp3005RemoteSetReq.controlStatus = 1;
                 try {
-                    owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                    owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new RuntimeException(e);
                 }
-                owner.remoteSetReq.data.setOutputVoltage = integer;
-                owner.mBleManager.mPackUser = owner.remoteSetReq;
+                owner.dp3005RemoteSetReq.data.setOutputVoltage = integer;
+                owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
             }
         } else {
             if ((owner.model.workStatus.realTime & 2) == 2) {
-                owner.remoteSetReq.controlStatus = 1;
+                owner.dp3005RemoteSetReq.controlStatus = 1;
                 try {
-                    owner.remoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
+                    owner.dp3005RemoteSetReq.data = (DP3005WorkStatus) owner.model.workStatus.clone();
                 } catch (CloneNotSupportedException e) {
                     throw new RuntimeException(e);
                 }
-                owner.remoteSetReq.data.setOutputCurrent = integer;
-                owner.mBleManager.mPackUser = owner.remoteSetReq;
+                owner.dp3005RemoteSetReq.data.setOutputCurrent = integer;
+                owner.mBleManager.mPackUser = owner.dp3005RemoteSetReq;
             }
         }
     }

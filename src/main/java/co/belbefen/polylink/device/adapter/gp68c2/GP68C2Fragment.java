@@ -287,6 +287,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         @Override
         public void click9(View view) {
             binding.getBase().isAlarmOn.set(0, binding.c1Switch.isChecked());
+            mSetTasksModelNew.channelModels[0].portTimingControl = binding.c1Switch.isChecked() ? 1 : 0;
             GP68C2Fragment.this.sendData();
         }
 
@@ -308,6 +309,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         @Override
         public void click13(View view) {
             binding.getBase().isAlarmOn.set(1, binding.c2Switch.isChecked());
+            mSetTasksModelNew.channelModels[1].portTimingControl = binding.c2Switch.isChecked() ? 1 : 0;
             GP68C2Fragment.this.sendData();
         }
 
@@ -349,11 +351,13 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
     };
 
     /**
-     * Only vibrates when connected. Nothing is transmitted here.
+     * When connected, vibrates and queues the edited settings as a SetTasksReq.
      */
     private void sendData() {
         if (mBleManager.mCurrentDevice.isConnection) {
             setVibration();
+            mSetTasksReq.mSetTasksModel = mSetTasksModelNew;
+            mBleManager.mPackUser = mSetTasksReq;
         }
     }
 
@@ -404,9 +408,11 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 if (binding.getBase().limitValue.get(0).endsWith("W") && binding.getBase().limitValue.get(1).endsWith("W")) {
                     binding.getBase().limitValue.set(index == 0 ? 0 : 1, this.value + "W");
                     binding.getBase().limitValue.set(index == 0 ? 1 : 0, 65 - this.value + "W");
+                    mSetTasksModelNew.channelModels[index == 0 ? 1 : 0].manualPower = 65 - this.value;
                 } else {
                     binding.getBase().limitValue.set(index, this.value + "W");
                 }
+                mSetTasksModelNew.channelModels[index].manualPower = this.value;
                 sendData();
             }
         }
@@ -452,6 +458,15 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         // position 0-3 selects channel 1 on/off and channel 2 on/off, matching the setTime calls.
         binding.getBase().isAm.set(position, setTimeDialog.binding.amL.isSelected());
         binding.getBase().time.set(position, GlobalFunctions.getTimeHM(hour, minute));
+        SetTasksModel.ChannelModel channel = mSetTasksModelNew.channelModels[position / 2];
+        int hour24 = DateFormat.is24HourFormat(requireActivity()) ? hour : GlobalFunctions.getHour12to24(hour, binding.getBase().isAm.get(position));
+        if (position % 2 == 0) {
+            channel.openHour = hour24;
+            channel.openMinute = minute;
+        } else {
+            channel.closingHour = hour24;
+            channel.closingMinute = minute;
+        }
         setTimeDialog.dismiss();
         setTimeDialog = null;
         requireActivity().findViewById(R.id.home_blur_view).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ public class SetTasksModel implements Cloneable {
     }
 
     /**
-     * The layout is header, distribution, brightness and channel count, then 7 bytes per channel.
+     * The layout is header, distribution, brightness and channel count, then 8 bytes per channel.
      * The bytes are signed, so values of 0x80 and above become negative.
      */
     public void init(byte[] data) {
@@ -34,12 +34,11 @@ public class SetTasksModel implements Cloneable {
             model.closingHour = data[index + 4];
             model.closingMinute = data[index + 5];
             model.tense = data[index + 6];
-            index += 7;
-            // All seven days are read from one byte, with bit 7 being the first day. index has
-            // already moved past the 7 channel bytes, so this day byte is the one that comes next.
-            // The following channel then starts on that same byte rather than after it.
+            index += 8;
+            // All seven days are read from the channel's eighth byte, with bit 7 being the first
+            // day, as SetTasksReq writes it.
             for (int j = 0; j < 7; j++) {
-                model.repeatDay[j] = (data[index] >> (7 - j)) & 1;
+                model.repeatDay[j] = (data[index - 1] >> (7 - j)) & 1;
             }
             channelModels[i] = model;
         }

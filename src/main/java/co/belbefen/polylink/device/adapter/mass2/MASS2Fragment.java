@@ -414,9 +414,9 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 if (i == 0xc7) {
                     MASS2USBSettings mass2USBSettings = new MASS2USBSettings();
                     binding.getBase().mUsbSetData = mass2USBSettings.init(v);
-                    // The payload is parsed a second time instead of sharing the first result, so
-                    // the rollback list mUsbSetDataOld is not the list that clicks edit.
-                    binding.getBase().mUsbSetDataOld = mass2USBSettings.init(v);
+                    // The payload is parsed a second time into its own list, so the rollback list
+                    // mUsbSetDataOld is not the list that clicks edit.
+                    binding.getBase().mUsbSetDataOld = new MASS2USBSettings().init(v);
                     // The loop runs over 8 slots, but only the first 6 are decoded into switch,
                     // days and time state.
                     for (int s = 0; s < 8; s++) {

@@ -26,11 +26,11 @@ public final class Power200ClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                Power200Fragment.dismissAndSaveData(this.fragment, this.dialog, this.index, view);
+                this.fragment.dismissAndSaveData(this.dialog, this.index, view);
                 return;
             // Any nonzero mode shares the file rather than saving.
             default:
-                Power200Fragment.dismissAndShareFile(this.fragment, this.dialog, this.index, view);
+                this.fragment.dismissAndShareFile(this.dialog, this.index, view);
                 return;
         }
     }

@@ -852,36 +852,36 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         mBinding.getPower200Base().setTaskNavVisibleBool(false);
     }
 
-    private void moveLineView() {
+    void moveLineView() {
         // plotX is in dp, offset by 9 dp to centre the line on the point.
         mBinding.chartLineView.setTranslationX(PxConverter.dp2px(requireActivity(), (float) mBinding.getPower200Base().plotX + 9));
     }
 
-    private void showInvalidInfo() {
+    void showInvalidInfo() {
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
-    private void showDebugText(String s) {
+    void showDebugText(String s) {
         if (deBugEditText != null)
             deBugEditText.setText(s);
     }
 
-    private void enableHeadImgView(int position) {
+    void enableHeadImgView(int position) {
         mBinding.getPower200Base().mUSBHeadImgs.get(position).headImgView.setEnabled(true);
     }
 
-    private void disableHeadImgView(int position) {
+    void disableHeadImgView(int position) {
         mBinding.getPower200Base().mUSBHeadImgs.get(position).headImgView.setEnabled(false);
     }
 
-    private void hideTaskView(int position) {
+    void hideTaskView(int position) {
         mBinding.taskView.setVisibility(View.GONE);
         mBinding.getPower200Base().mUSBHeadImgs.get(position).taskImgView.setVisibility(View.GONE);
         mBinding.getPower200Base().mUSBHeadImgs.get(position).buttonBool = false;
         mBinding.getPower200Base().setTaskNavVisibleBool(false);
     }
 
-    private void callSaveDataFc(int i) {
+    void callSaveDataFc(int i) {
         saveDataFc(i);
     }
 
@@ -912,13 +912,13 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         cancel.setOnClickListener(v -> dismissAndSaveData(dlg, i, v));
     }
 
-    private void dismissAndSaveData(AlertDialog dlg, int i, View v) {
+    void dismissAndSaveData(AlertDialog dlg, int i, View v) {
         dlg.dismiss();
         dlg.cancel();
         mBinding.getPower200Base().recordDataInfo(i);
     }
 
-    private void dismissAndShareFile(AlertDialog dlg, int i, View v) {
+    void dismissAndShareFile(AlertDialog dlg, int i, View v) {
         dlg.dismiss();
         dlg.cancel();
         shareFileName(i);
@@ -975,7 +975,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    private void callShareSingle(String mar) {
+    void callShareSingle(String mar) {
         shareSingle(mar + ".xlsx");
     }
 
@@ -1040,7 +1040,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
     }
 
     /*文件生成失败*/
-    private void showFileGenerateFailed() {
+    void showFileGenerateFailed() {
         Toast.makeText(requireActivity(), getResources().getString(R.string.failed_to_generate_file), Toast.LENGTH_LONG).show();
     }
 

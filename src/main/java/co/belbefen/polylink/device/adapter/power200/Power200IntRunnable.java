@@ -22,18 +22,18 @@ public final class Power200IntRunnable implements Runnable {
         Power200Fragment power200Fragment = this.fragment;
         switch (i) {
             case 0:
-                Power200Fragment.enableHeadImgView(power200Fragment, this.value);
+                power200Fragment.enableHeadImgView(this.value);
                 return;
             case 1:
-                Power200Fragment.disableHeadImgView(power200Fragment, this.value);
+                power200Fragment.disableHeadImgView(this.value);
                 return;
             case 2:
-                Power200Fragment.hideTaskView(power200Fragment, this.value);
+                power200Fragment.hideTaskView(this.value);
                 return;
             // Modes 0 to 2 pick specific view actions; any other mode saves data for the given
             // value.
             default:
-                Power200Fragment.callSaveDataFc(power200Fragment, this.value);
+                power200Fragment.callSaveDataFc(this.value);
                 return;
         }
     }

@@ -19,14 +19,14 @@ public final class Power200Runnable implements Runnable {
         Power200Fragment power200Fragment = this.fragment;
         switch (i) {
             case 0:
-                Power200Fragment.moveLineView(power200Fragment);
+                power200Fragment.moveLineView();
                 return;
             case 1:
-                Power200Fragment.showInvalidInfo(power200Fragment);
+                power200Fragment.showInvalidInfo();
                 return;
             // Any mode other than 0 or 1 falls through to the file-generation-failure action.
             default:
-                Power200Fragment.showFileGenerateFailed(power200Fragment);
+                power200Fragment.showFileGenerateFailed();
                 return;
         }
     }

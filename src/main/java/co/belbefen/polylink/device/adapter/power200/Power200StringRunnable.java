@@ -21,11 +21,11 @@ public final class Power200StringRunnable implements Runnable {
         Power200Fragment power200Fragment = this.fragment;
         switch (i) {
             case 0:
-                Power200Fragment.callShareSingle(power200Fragment, this.text);
+                power200Fragment.callShareSingle(this.text);
                 return;
             // Any mode other than 0 shows the text as debug output.
             default:
-                Power200Fragment.showDebugText(power200Fragment, this.text);
+                power200Fragment.showDebugText(this.text);
                 return;
         }
     }

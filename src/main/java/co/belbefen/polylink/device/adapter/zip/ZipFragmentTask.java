@@ -41,13 +41,13 @@ public final class ZipFragmentTask implements Runnable {
                 ZIPFragment.invokeFunctionViewOn((ZIPFragment) fragment, flag, number);
                 return;
             case 1:
-                NP2GoFragment.updateItemSelection((NP2GoFragment) fragment, number, flag);
+                ((NP2GoFragment) fragment).updateItemSelection(number, flag);
                 return;
             case 2:
-                NP2LP2Fragment.applyFontColor((NP2LP2Fragment) fragment, flag, number);
+                ((NP2LP2Fragment) fragment).applyFontColor(flag, number);
                 return;
             default:
-                TestVPb40Fragment.applySwitchState((TestVPb40Fragment) fragment, flag, number);
+                ((TestVPb40Fragment) fragment).applySwitchState(flag, number);
         }
     }
 }

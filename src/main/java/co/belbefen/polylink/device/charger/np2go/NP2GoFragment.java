@@ -601,7 +601,7 @@ public class NP2GoFragment extends BaseFragment implements BleCallBack,
         }
     }
 
-    private void updateItemSelection(int index, boolean isSelected) {
+    public void updateItemSelection(int index, boolean isSelected) {
         if (index == 0) {
             if (isSelected) {
                 setRoundedCorner(mItemView.bgVs[0], 20, R.color.NP2Go_OrangeRed, 0xFF);

@@ -502,7 +502,7 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
         requireActivity().runOnUiThread(() -> applyFontColor(isTrue, channel));
     }
 
-    private void applyFontColor(boolean isTrue, int channel) {
+    public void applyFontColor(boolean isTrue, int channel) {
         // false dims the channel's text and unchecks and disables its quick switch. true restores
         // normal colours and re-enables the switch but leaves it unchecked or checked as it was.
         if (!isTrue) {

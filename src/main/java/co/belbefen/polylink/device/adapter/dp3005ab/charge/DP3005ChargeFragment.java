@@ -341,7 +341,7 @@ public class DP3005ChargeFragment extends Fragment implements BleCallBack {
                                 if (matcher.find()) {
                                     double parsedValue = Double.parseDouble(matcher.group());
                                     // volts for most chemistries, millivolts (delta peak) for chemistry 5
-                                    int chargeVoltage = (int) (model.chargeSetReq.chemistry != 5 ? parsedValue * 1000.0 : parsedValue);
+                                    int chargeVoltage = (int) Math.round(model.chargeSetReq.chemistry != 5 ? parsedValue * 1000.0 : parsedValue);
                                     model.chargeSetReq.remoteControl = 1;
                                     model.chargeSetReq.chargeVoltage = chargeVoltage;
                                     LogUtil.e("ValueParse", "" + chargeVoltage);

@@ -44,8 +44,8 @@ class DP3005ABEditFragment$2 extends Presenters {
         }
         // While an item detail view is open, Finish commits the edits and stays on the screen
         // instead of leaving it.
-        if (DP3005ABEditFragment.isAnimating(editFragment) || DP3005ABEditFragment.isAnimatingUSB(editFragment)) {
-            DP3005ABEditFragment.commitEdits(editFragment);
+        if (editFragment.isAnimating || editFragment.isAnimatingUSB) {
+            editFragment.upTo();
             return;
         }
         // Leaving the screen: report the remote-control flag to the parent, pop, then detach the
@@ -57,8 +57,8 @@ class DP3005ABEditFragment$2 extends Presenters {
         editFragment.getParentFragmentManager().setFragmentResult("KEY_RESULT_CONTROL", bundle);
         editFragment.requireActivity().getSupportFragmentManager().popBackStack();
         editFragment.mBleManager.mBleCallBack = null;
-        DP3005ABEditFragment.clearBinding(editFragment);
-        DP3005ABEditFragment.cancelTimeout(editFragment);
+        editFragment.binding = null;
+        editFragment.removeTimeoutHandler();
     }
 
     /**
@@ -93,7 +93,7 @@ class DP3005ABEditFragment$2 extends Presenters {
                 usbPowerList.add("140W");
                 // indexOf returns -1 when the shown text matches none of the entries, for example
                 // when it is blank or has a different spelling.
-                int currentIndex = usbPowerList.indexOf(DP3005ABEditFragment.getBinding(editFragment).pdoPowerTV.getText().toString().trim());
+                int currentIndex = usbPowerList.indexOf(editFragment.binding.pdoPowerTV.getText().toString().trim());
                 WheelPickerDialogFragment pickerDialog = WheelPickerDialogFragment.newInstance();
                 pickerDialog.setData(usbPowerList);
                 // The picker position is reused in selectPdoPower to index apdoList and the spravs
@@ -109,12 +109,13 @@ class DP3005ABEditFragment$2 extends Presenters {
                 }, 200);
                 return;
             case 0: // Upload edits to the device
-                if (DP3005ABEditFragment.getBinding(editFragment).dcPListLL.getVisibility() == View.VISIBLE) {
-                    List<DCPowerListItem> currentList = DP3005ABEditFragment.getDcPowerItemListAdapter(editFragment).getDataList();
+                if (editFragment.binding.dcPListLL.getVisibility() == View.VISIBLE) {
+                    List<DCPowerListItem> currentList = editFragment.dcPowerItemListAdapter.getDataList();
                     // Pending deletions are added before the edited items, so every delete is
                     // queued ahead of any update or new item.
-                    if (!DP3005ABEditFragment.getModel(editFragment).removeSendDCPowerListReqs.isEmpty()) {
-                        DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.addAll(DP3005ABEditFragment.getModel(editFragment).removeSendDCPowerListReqs);
+                    if (!editFragment.model.removeSendDCPowerListReqs.isEmpty()) {
+                        editFragment.model.SendDCPowerListReqs.addAll(editFragment.model.removeSendDCPowerListReqs);
+                        editFragment.model.removeSendDCPowerListReqs.clear();
                     }
                     for (DCPowerListItem item : currentList) {
                         // Untouched items (modified == 0) send nothing. If nothing changed and no
@@ -130,57 +131,57 @@ class DP3005ABEditFragment$2 extends Presenters {
                             if (item.modified > 1 && !item.mInfoItemList.isEmpty()) {
                                 req.delete = 2;
                             }
-                            DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.add(req);
+                            editFragment.model.SendDCPowerListReqs.add(req);
                         }
                     }
-                    if (!DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.isEmpty()) {
+                    if (!editFragment.model.SendDCPowerListReqs.isEmpty()) {
                         // Only the first request goes to mPackUser here, and the rest stay in
                         // SendDCPowerListReqs. mark = 1 flags the final one so the end of the
                         // batch can be recognised.
-                        DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.get(DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.size() - 1).mark = 1;
-                        editFragment.mBleManager.mPackUser = DP3005ABEditFragment.getModel(editFragment).SendDCPowerListReqs.get(0);
-                        DP3005ABEditFragment.showLoadingDialog(editFragment, editFragment.getResources().getString(R.string.dp3005_up_to_the_deviece), 15000);
+                        editFragment.model.SendDCPowerListReqs.get(editFragment.model.SendDCPowerListReqs.size() - 1).mark = 1;
+                        editFragment.mBleManager.mPackUser = editFragment.model.SendDCPowerListReqs.get(0);
+                        editFragment.addLoadingDialogUI(editFragment.getResources().getString(R.string.dp3005_up_to_the_deviece), 15000);
                     }
                 } else {
-                    List<DP3005PDOData> pdoData = DP3005ABEditFragment.getDataListAdapter(editFragment).getAllItems();
+                    List<DP3005PDOData> pdoData = editFragment.usbcsrcItemListAdapter.getAllItems();
                     // Compares index by index against the copy last read from the device, so the
                     // adapter list must be at least as long as pdoDataList. Changed entries are
                     // cloned so later edits in the adapter cannot alter a queued request.
-                    for (int i = 0; i < DP3005ABEditFragment.getModel(editFragment).pdoDataList.size(); i++) {
-                        if (!pdoData.get(i).equals(DP3005ABEditFragment.getModel(editFragment).pdoDataList.get(i))) {
+                    for (int i = 0; i < editFragment.model.pdoDataList.size(); i++) {
+                        if (!pdoData.get(i).equals(editFragment.model.pdoDataList.get(i))) {
                             DP3005PDODataReq req = new DP3005PDODataReq();
                             req.dp3005PDOData = pdoData.get(i).clone();
-                            DP3005ABEditFragment.getModel(editFragment).SendPDODataReqs.add(req);
+                            editFragment.model.SendPDODataReqs.add(req);
                         }
                     }
-                    if (!DP3005ABEditFragment.getModel(editFragment).SendPDODataReqs.isEmpty()) {
+                    if (!editFragment.model.SendPDODataReqs.isEmpty()) {
                         // Same batching rule as the DC list: the last request is marked and the
                         // first is handed to mPackUser.
-                        DP3005ABEditFragment.getModel(editFragment).SendPDODataReqs.get(DP3005ABEditFragment.getModel(editFragment).SendPDODataReqs.size() - 1).mark = 1;
-                        editFragment.mBleManager.mPackUser = DP3005ABEditFragment.getModel(editFragment).SendPDODataReqs.get(0);
-                        DP3005ABEditFragment.showLoadingDialog(editFragment, editFragment.getResources().getString(R.string.dp3005_up_to_the_deviece), 15000);
+                        editFragment.model.SendPDODataReqs.get(editFragment.model.SendPDODataReqs.size() - 1).mark = 1;
+                        editFragment.mBleManager.mPackUser = editFragment.model.SendPDODataReqs.get(0);
+                        editFragment.addLoadingDialogUI(editFragment.getResources().getString(R.string.dp3005_up_to_the_deviece), 15000);
                     }
                 }
                 return;
             case 1: // Switch to DC Power List tab
-                DP3005ABEditFragment.updateBottomButtons(editFragment, true);
-                if (DP3005ABEditFragment.isAnimatingUSB(editFragment)) {
-                    DP3005ABEditFragment.switchBackToUsbItemList(editFragment);
+                editFragment.butonBottom(true);
+                if (editFragment.isAnimatingUSB) {
+                    editFragment.switchBackToSetItemUSB();
                 }
-                DP3005ABEditFragment.getBinding(editFragment).usbCSRCRVLL.setVisibility(View.GONE);
-                DP3005ABEditFragment.getBinding(editFragment).dcPListLL.setVisibility(View.VISIBLE);
+                editFragment.binding.usbCSRCRVLL.setVisibility(View.GONE);
+                editFragment.binding.dcPListLL.setVisibility(View.VISIBLE);
                 return;
             case 2: // Switch to USB-C PDO tab
-                DP3005ABEditFragment.updateBottomButtons(editFragment, false);
-                if (DP3005ABEditFragment.isAnimating(editFragment)) {
-                    DP3005ABEditFragment.switchBackToItemList(editFragment);
+                editFragment.butonBottom(false);
+                if (editFragment.isAnimating) {
+                    editFragment.switchBackToSetItem();
                 }
-                DP3005ABEditFragment.getBinding(editFragment).dcPListLL.setVisibility(View.GONE);
-                DP3005ABEditFragment.getBinding(editFragment).usbCSRCRVLL.setVisibility(View.VISIBLE);
+                editFragment.binding.dcPListLL.setVisibility(View.GONE);
+                editFragment.binding.usbCSRCRVLL.setVisibility(View.VISIBLE);
                 // The PDO data is requested from the device only on the first visit, while
                 // pdoDataList is still empty, with a 10 s loading limit.
-                if (DP3005ABEditFragment.getModel(editFragment).pdoDataList.isEmpty()) {
-                    DP3005ABEditFragment.showLoadingDialog(editFragment, editFragment.getResources().getString(R.string.loading_data), 10000);
+                if (editFragment.model.pdoDataList.isEmpty()) {
+                    editFragment.addLoadingDialogUI(editFragment.getResources().getString(R.string.loading_data), 10000);
                     SendOnceReq req = new SendOnceReq();
                     req.cmd = (byte) 208;
                     req.cmd1 = 1;
@@ -189,62 +190,62 @@ class DP3005ABEditFragment$2 extends Presenters {
                 return;
             case 3: // Add new DC Power item
                 // At most 10 DC power items; further adds are ignored.
-                if (DP3005ABEditFragment.getDcPowerItemListAdapter(editFragment).getDataList().size() < 10) {
+                if (editFragment.dcPowerItemListAdapter.getDataList().size() < 10) {
                     DCPowerListItem item = new DCPowerListItem();
                     // modified = 4 marks an item created locally that the device has never stored.
                     item.modified = 4;
-                    DP3005ABEditFragment.getDcPowerItemListAdapter(editFragment).addData(item);
+                    editFragment.dcPowerItemListAdapter.addData(item);
                 }
                 return;
             case 4: // Add info item
                 // The new info row is inserted at getItemCount() - 1, i.e. before the last row.
                 // With 3 rows it goes in at position 2.
-                DP3005ABEditFragment.getDcPowerItemInfoAdapter(editFragment).addItem(DP3005ABEditFragment.getDcPowerItemInfoAdapter(editFragment).getItemCount() - 1);
+                editFragment.dcPowerItemInfoAdapter.addItem(editFragment.dcPowerItemInfoAdapter.getItemCount() - 1);
                 return;
             case 5: // Delete current DC Power item
                 // The detail view is closed and the upload button restored before the item is
                 // removed from the list.
-                DP3005ABEditFragment.switchBackToItemList(editFragment);
-                DP3005ABEditFragment.clearAnimating(editFragment);
-                DP3005ABEditFragment.getBinding(editFragment).uploadToTheDevice.setVisibility(View.VISIBLE);
-                DP3005ABEditFragment.getBinding(editFragment).usbOperateCL.setVisibility(View.GONE);
+                editFragment.switchBackToSetItem();
+                editFragment.isAnimating = false;
+                editFragment.binding.uploadToTheDevice.setVisibility(View.VISIBLE);
+                editFragment.binding.usbOperateCL.setVisibility(View.GONE);
                 // Items with modified == 4 were never on the device, so deleting them only removes
                 // the local row. Others queue a delete (delete = 1) that is sent on the next
                 // upload.
-                if (DP3005ABEditFragment.getDcPowerItemInfoAdapter(editFragment).getModified() != 4) {
+                if (editFragment.dcPowerItemInfoAdapter.getModified() != 4) {
                     DP3005DCPowerListReq req = new DP3005DCPowerListReq();
-                    req.serialNumber = DP3005ABEditFragment.getDcPowerItemInfoAdapter(editFragment).getSerialNumber();
+                    req.serialNumber = editFragment.dcPowerItemInfoAdapter.getSerialNumber();
                     req.delete = 1;
-                    DP3005ABEditFragment.getModel(editFragment).removeSendDCPowerListReqs.add(req);
+                    editFragment.model.removeSendDCPowerListReqs.add(req);
                 }
-                DP3005ABEditFragment.getDcPowerItemListAdapter(editFragment).deleteData(DP3005ABEditFragment.getCurrentQuery(editFragment));
+                editFragment.dcPowerItemListAdapter.deleteData(editFragment.currentQuery);
                 return;
             case 7: // Toggle APDO type
             case 8: // Toggle SPRAVS type
             case 9: // Toggle FPDO type
-                DP3005PDOData pdoData = DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).getPDOData();
+                DP3005PDOData pdoData = editFragment.usbcsrcItemInfoAdapter.getPDOData();
                 if (eventCode == 7) {
                     // The icon shows the state being switched to. Type 0 becomes 1 and shows the
                     // ok icon; any other type becomes 0 and shows the on icon.
-                    DP3005ABEditFragment.getBinding(editFragment).aPDOImg.setImageResource(pdoData.apdoList.get(0).getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
-                    DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).updateAPDOType(0, pdoData.apdoList.get(0).getType() == 0 ? 1 : 0);
+                    editFragment.binding.aPDOImg.setImageResource(pdoData.apdoList.get(0).getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
+                    editFragment.usbcsrcItemInfoAdapter.updateAPDOType(0, pdoData.apdoList.get(0).getType() == 0 ? 1 : 0);
                 } else if (eventCode == 8) {
-                    DP3005ABEditFragment.getBinding(editFragment).aPDOImg1.setImageResource(pdoData.spravs.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
-                    DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).updateSPRAYSType(pdoData.spravs.getType() == 0 ? 1 : 0);
+                    editFragment.binding.aPDOImg1.setImageResource(pdoData.spravs.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
+                    editFragment.usbcsrcItemInfoAdapter.updateSPRAYSType(pdoData.spravs.getType() == 0 ? 1 : 0);
                 } else {
-                    DP3005ABEditFragment.getBinding(editFragment).fPDOImg.setImageResource(pdoData.fpdo.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
-                    DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).updateFPDOType(pdoData.fpdo.getType() == 0 ? 1 : 0);
+                    editFragment.binding.fPDOImg.setImageResource(pdoData.fpdo.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
+                    editFragment.usbcsrcItemInfoAdapter.updateFPDOType(pdoData.fpdo.getType() == 0 ? 1 : 0);
                 }
                 return;
             case 10: // Toggle model menu visibility
-                if (DP3005ABEditFragment.isAnimating(editFragment)) {
-                    DP3005ABEditFragment.clearAnimating(editFragment);
-                    DP3005ABEditFragment.switchBackToItemList(editFragment);
-                    DP3005ABEditFragment.getBinding(editFragment).setIV.setImageResource(R.drawable.ic_dp3005_menu);
+                if (editFragment.isAnimating) {
+                    editFragment.isAnimating = false;
+                    editFragment.switchBackToSetItem();
+                    editFragment.binding.setIV.setImageResource(R.drawable.ic_dp3005_menu);
                 } else {
-                    boolean modelVisible = DP3005ABEditFragment.getBinding(editFragment).modelLL.getVisibility() == View.GONE;
-                    DP3005ABEditFragment.getBinding(editFragment).modelLL.setVisibility(modelVisible ? View.VISIBLE : View.GONE);
-                    DP3005ABEditFragment.getBinding(editFragment).setIV.setImageResource(modelVisible ? R.drawable.ic_dp3005_menu_arrow : R.drawable.ic_dp3005_menu);
+                    boolean modelVisible = editFragment.binding.modelLL.getVisibility() == View.GONE;
+                    editFragment.binding.modelLL.setVisibility(modelVisible ? View.VISIBLE : View.GONE);
+                    editFragment.binding.setIV.setImageResource(modelVisible ? R.drawable.ic_dp3005_menu_arrow : R.drawable.ic_dp3005_menu);
                 }
                 return;
             case 11: // Switch work model
@@ -256,24 +257,24 @@ class DP3005ABEditFragment$2 extends Presenters {
                 if (Constants.isRequestRemoteControl) {
                     // Event codes 11 to 14 map to work models 0 to 3.
                     int targetModel = eventCode == 11 ? 0 : eventCode == 12 ? 1 : eventCode == 13 ? 2 : 3;
-                    if (DP3005ABEditFragment.getModel(editFragment).workModel == targetModel) {
+                    if (editFragment.model.workModel == targetModel) {
                         // Picking the mode already active just returns to the parent screen.
                         editFragment.requireActivity().runOnUiThread(this::popBackWithResult);
                     } else {
                         // The request type follows the current mode, not the target. Each carries
                         // remote control = 1 plus the target model, so the running mode's own set
                         // request performs the switch.
-                        if (DP3005ABEditFragment.getModel(editFragment).workModel == 0) {
+                        if (editFragment.model.workModel == 0) {
                             DP3005RemoteSetReq req = new DP3005RemoteSetReq();
                             req.controlStatus = 1;
                             req.model = targetModel;
                             editFragment.mBleManager.mPackUser = req;
-                        } else if (DP3005ABEditFragment.getModel(editFragment).workModel == 1) {
+                        } else if (editFragment.model.workModel == 1) {
                             DP3005ProgrammableSetReq req = new DP3005ProgrammableSetReq();
                             req.remoteControl = 1;
                             req.model = targetModel;
                             editFragment.mBleManager.mPackUser = req;
-                        } else if (DP3005ABEditFragment.getModel(editFragment).workModel == 2) {
+                        } else if (editFragment.model.workModel == 2) {
                             DP3005SRCSetReq req = new DP3005SRCSetReq();
                             req.remoteControl = 1;
                             req.model = targetModel;
@@ -293,10 +294,10 @@ class DP3005ABEditFragment$2 extends Presenters {
                 Bundle bundle = new Bundle();
                 // The settings screen receives the device info, BLE version, remote-control flag
                 // and current work model, and replaces this fragment in R.id.frame.
-                bundle.putSerializable("KEY_DEVICE_INFO", DP3005ABEditFragment.getDeviceInfo(editFragment));
-                bundle.putString("KEY_BLE_VERSION", DP3005ABEditFragment.getModel(editFragment).bleVersion);
+                bundle.putSerializable("KEY_DEVICE_INFO", editFragment.mDeviceInfo);
+                bundle.putString("KEY_BLE_VERSION", editFragment.model.bleVersion);
                 bundle.putBoolean("KEY_CONTROL", Constants.isRequestRemoteControl);
-                bundle.putInt("KEY_MODEL", DP3005ABEditFragment.getModel(editFragment).workModel);
+                bundle.putInt("KEY_MODEL", editFragment.model.workModel);
                 fragment.setArguments(bundle);
                 editFragment.requireActivity().getSupportFragmentManager()
                         .beginTransaction()
@@ -306,19 +307,19 @@ class DP3005ABEditFragment$2 extends Presenters {
             // Both codes commit the open item's edits through the fragment.
             case 17:
             case 18:
-                DP3005ABEditFragment.commitEdits(editFragment);
+                editFragment.upTo();
                 return;
             case 19: // Clear all info items
-                DP3005ABEditFragment.getDcPowerItemInfoAdapter(editFragment).clearAllItems();
+                editFragment.dcPowerItemInfoAdapter.clearAllItems();
                 return;
             case 20: // Open help document
                 GlobalFunctions.openUrlInBrowser(editFragment.getContext(), "https://manuals.example/down/pdf/MP305.pdf");
                 return;
             case 21: // Toggle EPRAVS type
                 // Same toggle rule as the other PDO types, applied to the EPR AVS entry.
-                DP3005PDOData pdoData1 = DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).getPDOData();
-                DP3005ABEditFragment.getBinding(editFragment).aPDOImg111.setImageResource(pdoData1.epravs.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
-                DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).updateEPRAVSType(pdoData1.epravs.getType() == 0 ? 1 : 0);
+                DP3005PDOData pdoData1 = editFragment.usbcsrcItemInfoAdapter.getPDOData();
+                editFragment.binding.aPDOImg111.setImageResource(pdoData1.epravs.getType() == 0 ? R.drawable.ic_dp3005_pdo_ok : R.drawable.ic_dp3005_pdo_on);
+                editFragment.usbcsrcItemInfoAdapter.updateEPRAVSType(pdoData1.epravs.getType() == 0 ? 1 : 0);
                 return;
         }
     }
@@ -331,42 +332,42 @@ class DP3005ABEditFragment$2 extends Presenters {
         if (Constants.mAppSettings.vibration) {
             ((Vibrator) editFragment.requireContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(VibrationEffect.createOneShot(50, 255));
         }
-        DP3005ABEditFragment.getBinding(editFragment).pdoPowerTV.setText(powerValue);
+        editFragment.binding.pdoPowerTV.setText(powerValue);
         // usbPowers is looked up by the exact label, such as "65W", so its keys must match the
         // picker strings.
-        DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).setPDODataFPDOAPDO(DP3005ABEditFragment.getModel(editFragment).usbPowers.get(powerValue), DP3005ABEditFragment.getModel(editFragment).apdoList);
+        editFragment.usbcsrcItemInfoAdapter.setPDODataFPDOAPDO(editFragment.model.usbPowers.get(powerValue), editFragment.model.apdoList);
         // The numeric part of the label becomes the power, for example "65W" to 65.
-        DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).setPower(MathUtil.getInt(powerValue));
-        DP3005ABEditFragment.getBinding(editFragment).aPDOImg.setImageResource(R.drawable.ic_dp3005_pdo_on);
-        DP3005ABEditFragment.getBinding(editFragment).aPDOImg1.setImageResource(R.drawable.ic_dp3005_pdo_on);
+        editFragment.usbcsrcItemInfoAdapter.setPower(MathUtil.getInt(powerValue));
+        editFragment.binding.aPDOImg.setImageResource(R.drawable.ic_dp3005_pdo_on);
+        editFragment.binding.aPDOImg1.setImageResource(R.drawable.ic_dp3005_pdo_on);
         // Device units are 100 mV for voltage and 50 mA for current. A raw 50 shows as "5.0" V,
         // and a raw current of 60 shows as "3.00" A.
-        DP3005ABEditFragment.getBinding(editFragment).aPDOETN.setText(String.format("%.1f", DP3005ABEditFragment.getModel(editFragment).apdoList.get(position).getMinVoltage_100mv() * 0.1f));
-        DP3005ABEditFragment.getBinding(editFragment).aPDOETM.setText(String.format("%.1f", DP3005ABEditFragment.getModel(editFragment).apdoList.get(position).getMaxVoltage_100mv() * 0.1f));
-        DP3005ABEditFragment.getBinding(editFragment).aPDOATV.setText(String.format("%.2f", DP3005ABEditFragment.getModel(editFragment).apdoList.get(position).getMaxCurrent_50ma() * 0.05f));
-        DP3005ABEditFragment.getBinding(editFragment).spravs15ET.setText(DP3005ABEditFragment.getModel(editFragment).spravs15ET[position]);
-        DP3005ABEditFragment.getBinding(editFragment).spravs20ET.setText(DP3005ABEditFragment.getModel(editFragment).spravs20ET[position]);
+        editFragment.binding.aPDOETN.setText(String.format("%.1f", editFragment.model.apdoList.get(position).getMinVoltage_100mv() * 0.1f));
+        editFragment.binding.aPDOETM.setText(String.format("%.1f", editFragment.model.apdoList.get(position).getMaxVoltage_100mv() * 0.1f));
+        editFragment.binding.aPDOATV.setText(String.format("%.2f", editFragment.model.apdoList.get(position).getMaxCurrent_50ma() * 0.05f));
+        editFragment.binding.spravs15ET.setText(editFragment.model.spravs15ET[position]);
+        editFragment.binding.spravs20ET.setText(editFragment.model.spravs20ET[position]);
         // Only the 140W preset shows the FPDO and EPR AVS sections. Their values are cloned from
         // the model so edits do not change the stored defaults.
         if (powerValue.equals("140W")) {
-            DP3005ABEditFragment.getBinding(editFragment).fPDOCl.setVisibility(View.VISIBLE);
-            DP3005ABEditFragment.getBinding(editFragment).epravsCl.setVisibility(View.VISIBLE);
-            DP3005ABEditFragment.getBinding(editFragment).fPDOImg.setImageResource(R.drawable.ic_dp3005_pdo_on);
+            editFragment.binding.fPDOCl.setVisibility(View.VISIBLE);
+            editFragment.binding.epravsCl.setVisibility(View.VISIBLE);
+            editFragment.binding.fPDOImg.setImageResource(R.drawable.ic_dp3005_pdo_on);
             // FPDO voltage is in 50 mV steps and current in 10 mA steps. Raw 400 shows "20.00" V
             // and raw 500 shows "5.00" A.
-            DP3005ABEditFragment.getBinding(editFragment).fPDOVVT.setText(String.format("%.2f", DP3005ABEditFragment.getModel(editFragment).fpdo.getVoltage_50mv() * 0.05f));
-            DP3005ABEditFragment.getBinding(editFragment).fPDOAET.setText(String.format("%.2f", DP3005ABEditFragment.getModel(editFragment).fpdo.getCurrent_10ma() * 0.01f));
-            DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).setFPDO(DP3005ABEditFragment.getModel(editFragment).fpdo.clone());
-            DP3005ABEditFragment.getBinding(editFragment).aPDOImg111.setImageResource(R.drawable.ic_dp3005_pdo_on);
-            DP3005ABEditFragment.getBinding(editFragment).epravsVET.setText(String.format("%.2f", DP3005ABEditFragment.getModel(editFragment).epravs.getMinVoltage_100mv() * 0.1f));
-            DP3005ABEditFragment.getBinding(editFragment).epravsV1ET.setText(String.format("%.2f", DP3005ABEditFragment.getModel(editFragment).epravs.getMaxVoltage_100mv() * 0.1f));
-            DP3005ABEditFragment.getBinding(editFragment).epravsWTV.setText("" + DP3005ABEditFragment.getModel(editFragment).epravs.getPower_w());
-            DP3005ABEditFragment.getUsbcsrcItemInfoAdapter(editFragment).setEPRAVS(DP3005ABEditFragment.getModel(editFragment).epravs.clone());
+            editFragment.binding.fPDOVVT.setText(String.format("%.2f", editFragment.model.fpdo.getVoltage_50mv() * 0.05f));
+            editFragment.binding.fPDOAET.setText(String.format("%.2f", editFragment.model.fpdo.getCurrent_10ma() * 0.01f));
+            editFragment.usbcsrcItemInfoAdapter.setFPDO(editFragment.model.fpdo.clone());
+            editFragment.binding.aPDOImg111.setImageResource(R.drawable.ic_dp3005_pdo_on);
+            editFragment.binding.epravsVET.setText(String.format("%.2f", editFragment.model.epravs.getMinVoltage_100mv() * 0.1f));
+            editFragment.binding.epravsV1ET.setText(String.format("%.2f", editFragment.model.epravs.getMaxVoltage_100mv() * 0.1f));
+            editFragment.binding.epravsWTV.setText("" + editFragment.model.epravs.getPower_w());
+            editFragment.usbcsrcItemInfoAdapter.setEPRAVS(editFragment.model.epravs.clone());
         } else {
             // Below 140W both sections are hidden, but the adapter's FPDO and EPR AVS data are
             // left as they were.
-            DP3005ABEditFragment.getBinding(editFragment).fPDOCl.setVisibility(View.GONE);
-            DP3005ABEditFragment.getBinding(editFragment).epravsCl.setVisibility(View.GONE);
+            editFragment.binding.fPDOCl.setVisibility(View.GONE);
+            editFragment.binding.epravsCl.setVisibility(View.GONE);
         }
     }
 

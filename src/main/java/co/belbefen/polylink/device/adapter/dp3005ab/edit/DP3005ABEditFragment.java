@@ -77,7 +77,7 @@ import java.util.Objects;
 
 public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBackPressedListener {
     public BleManager mBleManager = BleManager.getInstance();
-    private FragmentDp3005abEditBinding binding;
+    FragmentDp3005abEditBinding binding;
     Presenters presenters = new Presenters() {
         @Override
         public void backup() {
@@ -158,18 +158,18 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
     private Handler timeoutHandler;
     private Runnable timeoutRunnable;
     private AlertDialog loadingDialog = null;
-    private DP3005EditDCPowerItemListAdapter dcPowerItemListAdapter;
-    private DP3005EditDCPowerItemInfoAdapter dcPowerItemInfoAdapter;
-    private DP3005EditUSBCSRCItemListAdapter usbcsrcItemListAdapter;
-    private DP3005EditUSBCSRCItemInfoAdapter usbcsrcItemInfoAdapter;
+    DP3005EditDCPowerItemListAdapter dcPowerItemListAdapter;
+    DP3005EditDCPowerItemInfoAdapter dcPowerItemInfoAdapter;
+    DP3005EditUSBCSRCItemListAdapter usbcsrcItemListAdapter;
+    DP3005EditUSBCSRCItemInfoAdapter usbcsrcItemInfoAdapter;
     private static final long ANIM_DURATION = 300;
-    private BroadcastPacket mDeviceInfo;
-    private boolean isAnimating = false, isAnimatingUSB = false;
-    private final DP3005EditModel model = new DP3005EditModel();
-    private int currentQuery = 0;
+    BroadcastPacket mDeviceInfo;
+    boolean isAnimating = false, isAnimatingUSB = false;
+    final DP3005EditModel model = new DP3005EditModel();
+    int currentQuery = 0;
     private final List<DCPowerInfoItem> currentDCPowerInfoItems = new ArrayList<>();
 
-    private void addLoadingDialogUI(String toastContent, long millis) {
+    void addLoadingDialogUI(String toastContent, long millis) {
         SpannableString multiColorText = new SpannableString(toastContent);
         multiColorText.setSpan(new ForegroundColorSpan(
                         getResources().getColor(R.color.black)), 0, multiColorText.length(),
@@ -186,7 +186,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
      * The selected tab gets an orange fill and border with black content. The other tab gets a
      * transparent fill and orange content.
      */
-    private void butonBottom(boolean isDCPower) {
+    void butonBottom(boolean isDCPower) {
         Constants.addBorderToView(binding.programmableDcPowerCl, PxConverter.dp2px(getContext(), 1.0F),
                 ContextCompat.getColor(getContext(), isDCPower ? R.color.dp3005_orange :
                         R.color.transparent),
@@ -1012,9 +1012,9 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
 
     private void removeDcPowerItem(DCPowerListItem dcPowerListItem, int position) {
         // 初始化状态（modified == 4）时无需通知设备删除
-        if (dcPowerItemInfoAdapter.getModified() != 4) {
+        if (dcPowerListItem.modified != 4) {
             DP3005DCPowerListReq dcPowerListReq = new DP3005DCPowerListReq();
-            dcPowerListReq.serialNumber = dcPowerItemInfoAdapter.getSerialNumber();
+            dcPowerListReq.serialNumber = dcPowerListItem.serialNumber;
             dcPowerListReq.delete = 1;
             model.removeSendDCPowerListReqs.add(dcPowerListReq);
         }
@@ -1169,7 +1169,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         usbcsrcItemListAdapter.addAllItems(pdoDataList);
     }
 
-    private void removeTimeoutHandler() {
+    void removeTimeoutHandler() {
         if (timeoutHandler != null) {
             timeoutHandler.removeCallbacksAndMessages(null);
             timeoutHandler = null;
@@ -1248,7 +1248,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         }
     }
 
-    private void upTo() {
+    void upTo() {
         binding.uploadToTheDevice.setVisibility(View.VISIBLE);
         // isAnimating is set while a DC preset is open. Otherwise the USB-C preset being edited is
         // saved.
@@ -1390,7 +1390,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         isAnimatingUSB = false;
     }
 
-    private void switchBackToSetItem() {
+    void switchBackToSetItem() {
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -1434,7 +1434,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         slideIn.start();
     }
 
-    private void switchBackToSetItemUSB() {
+    void switchBackToSetItemUSB() {
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
 
@@ -1681,7 +1681,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         binding = FragmentDp3005abEditBinding.inflate(inflater, container, false);
         binding.setBase(new DP3005ABEditBase());
 
-        binding.setPresenters(presenters);
+        binding.setPresenters(new DP3005ABEditFragment$2(this));
 
         Bundle args = getArguments();
         if (args != null) {
@@ -1926,7 +1926,10 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                             mBleManager.mPackUser = model.SendDCPowerListReqs.get(0);
                         } else {
                             // 发送完成
-                            requireActivity().runOnUiThread(this::toastListSendCompleted);
+                            dcPowerItemListAdapter.setModified();
+                            if (loadingDialog != null) {
+                                requireActivity().runOnUiThread(this::dismissLoadingAndToastCompleted);
+                            }
                         }
                     } else {
                         DCPowerListItem dcPowerListItem = dcPowerItemListAdapter.getDataItem(model.SendDCPowerListReqs.get(0).serialNumber - 1);

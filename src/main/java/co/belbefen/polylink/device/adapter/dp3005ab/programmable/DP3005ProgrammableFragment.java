@@ -371,6 +371,7 @@ public class DP3005ProgrammableFragment extends Fragment implements BleCallBack,
 
         srcTestAdapter = new DP3005SrcTestAdapter(requireContext());
         srcTestAdapter.setHasStableIds(true);
+        srcTestAdapter.onClick = Constants.isRequestRemoteControl;
         mB.srcTestRV.setAdapter(srcTestAdapter);
         mB.srcTestRV.setLayoutManager(new LinearLayoutManager(requireContext()));
         // Picking a PDO queues the shared SRC request with updatePDO 0 and the current output;

@@ -353,22 +353,7 @@ public class DP3005EditDCPowerItemInfoAdapter extends RecyclerView.Adapter<DP300
                     etTime.setText(loopCount + "");
                     etCurrent.setText(highByte + "");
                 }
-                switchItemTV.setOnClickListener((v) -> {
-                    DCPowerInfoItem currentItem = mItemList.get(currentPosition);
-                    // The toggle is applied to the bound item, but the flag is read from mItemList
-                    // at currentPosition. The follow-up check reads currentItem after the toggle,
-                    // so it only sees the new mode when both refer to the same object.
-                    item.setVoltage(currentItem.getVoltage() == 0 ? 1 : 0);
-                    if (currentItem.getVoltage() == 1) {
-                        currentItem.setCurrent(combine(1, 0));
-                    } else {
-                        currentItem.setCurrent(0);
-                    }
-                    notifyItemChanged(currentPosition);
-                    if (mListener != null) {
-                        mListener.onContentChanged(currentPosition, item);
-                    }
-                });
+                switchItemTV.setOnClickListener((v) -> onInfoItemClick(item));
             } else {
                 // 固定使用小数点，与输入校验的正则一致
                 String voltageStr = String.format(Locale.US, "%.2f", item.getVoltage() / 1000.0);
@@ -424,6 +409,23 @@ public class DP3005EditDCPowerItemInfoAdapter extends RecyclerView.Adapter<DP300
         };
 
         // 更新数据模型的方法
+        void onInfoItemClick(DCPowerInfoItem item) {
+            DCPowerInfoItem currentItem = mItemList.get(currentPosition);
+            // The toggle is applied to the bound item, but the flag is read from mItemList at
+            // currentPosition. The follow-up check reads currentItem after the toggle, so it only
+            // sees the new mode when both refer to the same object.
+            item.setVoltage(currentItem.getVoltage() == 0 ? 1 : 0);
+            if (currentItem.getVoltage() == 1) {
+                currentItem.setCurrent(combine(1, 0));
+            } else {
+                currentItem.setCurrent(0);
+            }
+            notifyItemChanged(currentPosition);
+            if (mListener != null) {
+                mListener.onContentChanged(currentPosition, item);
+            }
+        }
+
         private void updateItemData() {
             // Watchers can fire after a removal, while currentPosition is stale, so out-of-range
             // indexes are ignored rather than read.

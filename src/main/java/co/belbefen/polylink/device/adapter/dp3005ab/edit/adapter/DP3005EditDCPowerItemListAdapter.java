@@ -142,12 +142,12 @@ public abstract class DP3005EditDCPowerItemListAdapter extends RecyclerView.Adap
     @Override
     public long getItemId(int position) {
         if (itemModels.isEmpty() || position >= itemModels.size()) {
-            return NO_ID;
+            return RecyclerView.NO_ID;
         }
         DCPowerListItem item = itemModels.get(position);
         // The stable ID is the serial number last stored in the item, not the position. A null
         // entry reports NO_ID.
-        return item != null ? item.serialNumber : NO_ID;
+        return item != null ? item.serialNumber : RecyclerView.NO_ID;
     }
 
     /**
@@ -370,7 +370,7 @@ public abstract class DP3005EditDCPowerItemListAdapter extends RecyclerView.Adap
         context.deleteClicked(model, position, holder, view);
     }
 
-     private static void handleItemClick(DP3005EditDCPowerItemListAdapter context, DCPowerListItem model, int position, View view) {
+     static void handleItemClick(DP3005EditDCPowerItemListAdapter context, DCPowerListItem model, int position, View view) {
         context.itemClicked(model, position, view);
     }
 

@@ -341,7 +341,7 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
             });
         }
 
-        private void toggleImageState() {
+        void toggleImageState() {
             if (currentFPDO == null) return;
             // 加个取反操作
             int xs = currentFPDO.getType();

@@ -4,17 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import co.belbefen.polylink.device.adapter.power200.Power200Fragment;
 import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitch;
 import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitchS;
 import co.belbefen.polylink.home.HomeActivity;
 
-import com.google.android.material.datepicker.MaterialDatePicker;
-
 /**
- * One click listener for many single-target handlers; kind 0 to 5 each pick a specific target type
- * and any other value goes to the date picker, so the target must match the kind or the cast
- * fails.
+ * One click listener for many single-target handlers; kind 0 to 5 each pick a specific target type,
+ * so the target must match the kind or the cast fails. Other kinds were the material library's own
+ * date-picker lambda, which the library runs itself: they do nothing here.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,7 +28,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                DP3005EditUSBCSRCItemInfoAdapter.ViewHolder.onImageClick((DP3005EditUSBCSRCItemInfoAdapter.ViewHolder) target, view);
+                ((DP3005EditUSBCSRCItemInfoAdapter.ViewHolder) target).toggleImageState();
                 return;
             case 1:
                 DP3005EditUSBCSRCItemListAdapter.USBCSRCViewHolder.onClRootClick((DP3005EditUSBCSRCItemListAdapter.USBCSRCViewHolder) target, view);
@@ -39,7 +36,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 2:
                 // Kind 2 expects an androidx AlertDialog, while kind 5 expects the framework
                 // android.app.AlertDialog; the two are not interchangeable.
-                Power200Fragment.dismissAndCancel((AlertDialog) target, view);
+                ((AlertDialog) target).dismiss();
+                ((AlertDialog) target).cancel();
                 return;
             case 3:
                 PB20DMToggleSwitch.handleClick((PB20DMToggleSwitch) target, view);
@@ -48,10 +46,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PB20DMToggleSwitchS.handleClick((PB20DMToggleSwitchS) target, view);
                 return;
             case 5:
-                HomeActivity.dismissPolicyDialog((android.app.AlertDialog) target, view);
+                HomeActivity.dismissDialog((android.app.AlertDialog) target, view);
                 return;
             default:
-                MaterialDatePicker.b((MaterialDatePicker) target, view);
                 return;
         }
     }

@@ -1,0 +1,151 @@
+package co.belbefen.polylink.device.adapter.dp3005ab;
+
+import static co.belbefen.polylink.device.adapter.dp3005ab.DpScreen.bytes;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import co.belbefen.polylink.R;
+import co.belbefen.polylink.device.adapter.dp3005ab.edit.adapter.DCPowerInfoItem;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoData;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoReq;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerListReq;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDOData;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDODataReq;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SetData;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SystemSetReq;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005WorkStatus;
+import co.belbefen.polylink.device.adapter.dp3005ab.set.PacketUtils;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The keyboard's input limits and the DP3005 packets the screens rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class DP3005RulesTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static String type(NumberKeyboardView k, int... keys) {
+        for (int id : keys) k.findViewById(id).performClick();
+        return k.getCurrentInput();
+    }
+
+    private static boolean on(NumberKeyboardView k, int id) {
+        return k.findViewById(id).isEnabled();
+    }
+
+    @Test
+    public void keyboardStopsVoltageAt30_50() {
+        NumberKeyboardView k = new NumberKeyboardView(context);
+        k.setInputMode(NumberKeyboardView.InputMode.VOLTAGE);
+        type(k, R.id.number3TV);
+        assertTrue(on(k, R.id.number0TV));
+        assertFalse(on(k, R.id.number1TV));
+        // 30 takes its point by itself; after 30.5 no digit is left
+        assertEquals("30.5", type(k, R.id.number0TV, R.id.number5TV));
+        assertFalse(on(k, R.id.number0TV));
+        assertEquals("30.5", ((TextView) k.findViewById(R.id.valueTV)).getText().toString());
+    }
+
+    @Test
+    public void keyboardCurrentDecimals() {
+        NumberKeyboardView k = new NumberKeyboardView(context);
+        k.setInputMode(NumberKeyboardView.InputMode.CURRENT);
+        // 5.100 A at most: 6 to 9 never start it, and three decimals end it
+        assertFalse(on(k, R.id.number6TV));
+        assertEquals("4.999", type(k, R.id.number4TV, R.id.number9TV, R.id.number9TV, R.id.number9TV));
+        assertFalse(on(k, R.id.number0TV));
+        // the MP3010B current goes to 10.10 A with two decimals
+        k.isMP3010B = true;
+        k.clearInput();
+        assertEquals("10.1", type(k, R.id.number1TV, R.id.number0TV, R.id.number1TV));
+        assertTrue(on(k, R.id.number0TV));
+        assertFalse(on(k, R.id.number1TV));
+    }
+
+    @Test
+    public void workStatusWithoutErrorWordReadsNoError() {
+        DP3005WorkStatus w = new DP3005WorkStatus();
+        w.init(Arrays.copyOf(bytes(0x31, 0xC3, 1, 1, 80, 0xD2, 4), 31));
+        assertEquals(1234, w.outputVoltage);
+        assertEquals(0, w.errorCode);
+    }
+
+    @Test
+    public void systemSetOmitsLineDropTheDeviceDidNotReport() {
+        DP3005SetData d = new DP3005SetData();
+        d.init(bytes(0x31, 0xC5, 95, 1, 0, 5, 1, 200, 0, 100, 0));
+        DP3005SystemSetReq req = new DP3005SystemSetReq();
+        req.data = d;
+        req.factoryReset = 1;
+        assertArrayEquals(bytes(0x13, 0xC6, 95, 1, 0, 5, 1, 200, 0, 100, 0, 0, 1), req.assemble());
+    }
+
+    @Test
+    public void pdoPresetRoundTrip() {
+        byte[] frame = Arrays.copyOf(bytes(0x31, 0xD1, 10, 'E', 'P', 'R'), 57);
+        frame[19] = (byte) 140;
+        frame[20] = 5;
+        int fixed20v5a = 1 | 400 << 6 | 500 << 22, epr = 1 | 280 << 7 | 150 << 16 | 140 << 24;
+        for (int i = 0; i < 4; i++) {
+            frame[21 + i] = (byte) (fixed20v5a >> 8 * i);
+            frame[49 + i] = (byte) (fixed20v5a >> 8 * i);
+            frame[53 + i] = (byte) (epr >> 8 * i);
+        }
+        DP3005PDOData p = new DP3005PDOData();
+        p.init(frame);
+        assertEquals("EPR", p.name.trim());
+        assertEquals(400, p.fpdoList.get(0).getVoltage_50mv());
+        assertEquals(500, p.fpdo.getCurrent_10ma());
+        assertEquals(140, p.epravs.getPower_w());
+        DP3005PDODataReq req = new DP3005PDODataReq();
+        req.dp3005PDOData = p;
+        byte[] out = req.assemble();
+        // the write is the read with a mark byte after the PDO count
+        assertArrayEquals(bytes(0x13, 0xD2, 10), Arrays.copyOf(out, 3));
+        assertArrayEquals(bytes(140, 5, 0), Arrays.copyOfRange(out, 19, 22));
+        assertArrayEquals(Arrays.copyOfRange(frame, 21, 57), Arrays.copyOfRange(out, 22, 58));
+    }
+
+    @Test
+    public void dcPresetStepsRoundTrip() {
+        DP3005DCPowerInfoReq req = new DP3005DCPowerInfoReq();
+        req.serialNumber = 4;
+        DCPowerInfoItem step = new DCPowerInfoItem();
+        step.voltage = 12000;
+        step.current = 2500;
+        step.time = 600;
+        req.dcPowerInfos.add(step);
+        byte[] out = req.assemble();
+        assertEquals(0xDA, out[1] & 0xFF);
+        DP3005DCPowerInfoData back = new DP3005DCPowerInfoData();
+        back.init(out);
+        assertEquals(4, back.serialNumber);
+        DCPowerInfoItem read = back.dcPowerInfos.get(0);
+        assertEquals(Arrays.asList(12000, 2500, 600), Arrays.asList(read.voltage, read.current, read.time));
+    }
+
+    @Test
+    public void dcPresetNamePaddedToSixteenBytes() {
+        DP3005DCPowerListReq req = new DP3005DCPowerListReq();
+        req.serialNumber = 2;
+        req.name = "Bench";
+        req.dataCount = 3;
+        byte[] out = req.assemble();
+        assertEquals("Bench           ", new String(out, 3, 16));
+        assertArrayEquals(bytes(3, 0, 0), Arrays.copyOfRange(out, 19, 22));
+    }
+
+    @Test
+    public void appendResStringAddsTheUnit() {
+        assertEquals("5" + context.getString(R.string.min), PacketUtils.appendResString(context, R.string.min, new StringBuilder("5")));
+    }
+}

@@ -1,0 +1,453 @@
+package co.belbefen.polylink.device.pb;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+
+import co.belbefen.polylink.R;
+import co.belbefen.polylink.device.custom.testvpb40mk2.TestVPB40MK2Model;
+import co.belbefen.polylink.device.pb.PowerBankPacketsTest.Pay;
+import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitch;
+import co.belbefen.polylink.standin.BleDeviceStandIn;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Each power-bank family's status and setting jobs through its screen as FrameActivity hosts it:
+ * a tap reaches the device as request bytes, the device's reply reaches the view state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PowerBankScreensTest {
+
+    @Before
+    public void setUp() {
+        BleDeviceStandIn.reset();
+    }
+
+    /** 0xC3 payload of the PB20 family: output, 1 h 2 min 5 s, 42 cycles, 64 %, 25 °C, PD, 9 V 2 A 18 W, 57 Wh. */
+    private static final byte[] PB20_STATUS = new Pay(0).u8(1).u32(3725).u16(42).u8(0x40, 25, 4).u16(9000).u16(2000)
+            .u16(18000).u32(57).u8(1).tail();
+
+    /** 0xC3 payload of the PB40 mini: C1 output with priority, C2 input. */
+    private static byte[] pb40miniFrame() {
+        return new Pay(0).u8(1).u32(600).u16(7).u8(64, 30).u32(12).u8(0, 2)
+                .u8(1, 5).u16(9000).u16(2220).u16(20000).u8(1)
+                .u8(2, 4).u16(5000).u16(1000).u16(5000).u8(0).tail();
+    }
+
+    /** 0x95 payload, one channel per value: 1 output over PD, 0xFF input, 0 idle; system temperature 31 °C. */
+    private static byte[] ps200Status(int... valid) {
+        Pay p = new Pay(0).u8(valid.length).u32(1);
+        for (int i = 0; i < valid.length; i++) {
+            p.u8(i, valid[i], 1, valid[i] == 1 ? 4 : 0, 31, 0).u32(20000).u32(3000).u32(60000).u32(0).u32(0).u32(0).u32(0);
+        }
+        return p.tail();
+    }
+
+    /** 0x97 payload: 64 %, charge time 1:01:01, battery 28 °C. */
+    private static final byte[] PS200_DC = new Pay(0).u32(9).u8(1).u8(0, 64).u32(3661).u32(28).u32(-90).u32(0).u32(0).tail();
+
+    /** 0x91 payload of PB25DW/PB20W: C port output 9 V 18 W, phone pad on, 80 %, given cycles. */
+    private static byte[] pb10Status(int cycles) {
+        return new Pay(0).u32(1).u8(1, 5, 30).u32(9000).u32(18000).u32(2000).u32(0)
+                .u8(1).u32(5000).u32(7500).u32(0).u8(0).u32(0).u32(0).u32(0)
+                .u8(28, 80, 80, 0).u32(3800).u32(4000).u32(100).u8(0).u16(cycles).tail();
+    }
+
+    private static final byte[] SETTINGS = {1, 0, 0, (byte) 0x81, 0};
+    private static final byte[] SETTINGS6 = {1, 0, 0, (byte) 0x81, 0, 0};
+    private static final byte[] MWH = {0, 0, 0, 0, 7, 0};
+    /** Main controller's 0xE1 payload: id, hardware 1.0.2.0, boot 1.0.0.0, app 1.4.2.9. */
+    private static final byte[] MAIN_INFO = {1, 0, 0, 0, 0, 0, 0, 0, 1, 0, 2, 0, 1, 0, 0, 0, 1, 4, 2, 9};
+
+    /** The device's answers to a screen's first reads, plus pairs (cmd, payload) of the test. */
+    private static Map<Integer, byte[]> first(String family, Object... more) {
+        Map<Integer, byte[]> m = new HashMap<>();
+        switch (family) {
+            case "pb20":
+                m.put(0xC2, PB20_STATUS);
+                m.put(0xC6, SETTINGS);
+                break;
+            case "pb40mini":
+                m.put(0xC2, pb40miniFrame());
+                m.put(0xC6, SETTINGS6);
+                break;
+            case "pb40":
+                m.put(0x94, ps200Status(1, 0xFF));
+                m.put(0x96, PS200_DC);
+                m.put(0x9A, new byte[]{1});
+                m.put(0x92, new byte[]{0});
+                m.put(0x89, new byte[]{1});
+                m.put(0xEE, new byte[]{0});
+                m.put(0xA8, MWH);
+                break;
+            case "pb25dw":
+                m.put(0x90, pb10Status(150));
+                m.put(0xB2, new byte[]{1, 0, 1, 0, 0, 0});
+                break;
+            case "pb50dw":
+                m.put(0x94, ps200Status(1, 0, 1, 0xFF));
+                m.put(0x96, PS200_DC);
+                m.put(0xB2, new byte[]{1, 0, 0, 0, 0, 24, 36, 10, 1, 2});
+                m.put(0xA8, MWH);
+                m.put(0xE0, MAIN_INFO);
+                break;
+            case "mk2":
+                m.put(0x94, ps200Status(1, 0xFF));
+                m.put(0x96, PS200_DC);
+                m.put(0xB2, new byte[]{1, 0, 1, 0, 0, 0, 0});
+                m.put(0xA8, MWH);
+                break;
+            case "zip":
+                m.put(0x94, ps200Status(1, 0xFF, 0, 0));
+                m.put(0xB2, new byte[]{2, 1, 0});
+                break;
+            default:
+                m.put(0x90, pb10Status(150));
+                m.put(0xB2, new byte[]{1, 0, 0, 0, 1, 0, 2, 0});
+        }
+        for (int i = 0; i < more.length; i += 2) m.put((Integer) more[i], (byte[]) more[i + 1]);
+        return m;
+    }
+
+    @Test
+    public void pb20c1Status() throws Exception {
+        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20"));
+        assertEquals("42", s.text("cycle"));
+        assertEquals("57Wh", s.text("energy"));
+        assertEquals("01:02:05", s.text("chargeTime"));
+    }
+
+    @Test
+    public void pb20c1LightLevelKeepsAutoOffBitAndRollsBackWhenRefused() throws Exception {
+        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20", 0xC4, new byte[]{0}));
+        s.tap("lightHigh");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x82, 0}, s.sent(0xC4));
+        assertEquals(1, (int) PbScreen.<ObservableField<Integer>>get(s.base(), "light").get());
+    }
+
+    @Test
+    public void pb20c1FindEndsWhenTheDeviceSaysSo() throws Exception {
+        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20"));
+        s.tap("findL");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "setIsOn");
+        assertTrue(on.get(4));
+        s.deviceSays(0xC9, 1);
+        assertFalse(on.get(4));
+    }
+
+    @Test
+    public void pb20miniStatus() throws Exception {
+        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20"));
+        assertEquals("42", s.text("cycle"));
+        assertEquals("57Wh", s.text("energy"));
+        assertEquals("01:02:05", s.text("chargeTime"));
+    }
+
+    @Test
+    public void pb20miniAutoOffSwitchRewritesThePackedLightByte() throws Exception {
+        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20", 0xC4, new byte[]{1}));
+        s.tap("lightCl");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, 1, 0}, s.sent(0xC4));
+        assertFalse(PbScreen.<ObservableArrayList<Boolean>>get(s.base(), "isSetOn").get(3));
+    }
+
+    @Test
+    public void pb20miniFind() throws Exception {
+        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20"));
+        s.tap("findCl");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(0xC9, 1);
+        assertFalse(find.get());
+    }
+
+    @Test
+    public void pb20c1dmStatus() throws Exception {
+        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20"));
+        assertEquals("64%", s.text("battPower"));
+        assertEquals("42", s.text("infoCycles"));
+        assertEquals("9V/18W", s.text("battInfo"));
+    }
+
+    @Test
+    public void pb20c1dmAutoOffRollsBackWhenRefused() throws Exception {
+        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{0}));
+        PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
+        assertTrue(autoOff.isChecked());
+        autoOff.performClick();
+        s.idle(1000);
+        assertFalse(autoOff.isChecked());
+        s.poll(3);
+        s.idle(1000);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, 1, 0}, s.sent(0xC4));
+        assertTrue(autoOff.isChecked());
+    }
+
+    @Test
+    public void pb20c1dmFind() throws Exception {
+        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20"));
+        PB20DMToggleSwitch find = (PB20DMToggleSwitch) s.view("findToggleSwitch");
+        s.tap("findToggleSwitch");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        assertTrue(find.isChecked());
+        s.deviceSays(0xC9, 1);
+        assertFalse(find.isChecked());
+    }
+
+    @Test
+    public void pb40miniStatus() throws Exception {
+        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini"));
+        assertEquals("7", s.text("cycle"));
+        assertEquals("12Wh", s.text("energy"));
+        assertEquals("Output", s.text("statusTv1"));
+        assertEquals("Input", s.text("statusTv2"));
+    }
+
+    @Test
+    public void pb40miniPriorityOnlyWherePortOffersIt() throws Exception {
+        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
+        s.tap("outputPriority2");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x81, 0, 0}, s.sent(0xC4));
+        s.tap("outputPriority1");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x81, 1, 0}, s.sent(0xC4));
+    }
+
+    @Test
+    public void pb40miniFind() throws Exception {
+        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini"));
+        s.tap("findCl1");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(0xC9, 1);
+        assertFalse(find.get());
+    }
+
+    @Test
+    public void pb40StatusAndDcStatus() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40"));
+        assertEquals("PD", s.text("c1Protocol"));
+        assertEquals("Output", s.text("c1Status"));
+        assertEquals("Input", s.text("c2Status"));
+        assertEquals("Charging", s.text("status"));
+        assertEquals("64", s.text("eleStr"));
+        assertEquals("Cycles: 7", s.text("cycles"));
+    }
+
+    @Test
+    public void pb40ReadsEachSettingAndSendsBatteryCare() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40", 0x98, new byte[]{1}));
+        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "isSetOn");
+        assertEquals("[true, false, true, false, false]", on.toString());
+        s.tap("view7");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x98, 0}, s.sent(0x98));
+        assertFalse(on.get(0));
+    }
+
+    @Test
+    public void pb40NewerFirmwareReadsParametersAndRollsBackRefusedBeep() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "", "PB40", "1.4.2.0", first("pb40", 0xB2, new byte[]{1, 0, 1, 0, 1}, 0x9C, new byte[]{0}));
+        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "isSetOn");
+        assertEquals("[true, false, true, false, true]", on.toString());
+        s.tap("beepClBg");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 1}, s.sent(0x9C));
+        assertFalse(on.get(1));
+    }
+
+    @Test
+    public void pb40Find() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40"));
+        s.tap("findClBg");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(0x9F, 1);
+        assertFalse(find.get());
+    }
+
+    @Test
+    public void pb25dwStatus() throws Exception {
+        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw"));
+        assertEquals("CYC  150", s.text("cycTv1"));
+        assertEquals("80", s.text("eleTv"));
+        assertEquals("9V / 18W", s.text("cPower"));
+        assertEquals("Working", s.text("workStateTv"));
+    }
+
+    @Test
+    public void pb25dwSwitchRollsBackWhenRefused() throws Exception {
+        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw", 0xB0, new byte[]{0}));
+        s.tap("mboundView25");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 0, 0, 1, 0, 0, 0}, s.sent(0xB0));
+        assertEquals(1, (int) PbScreen.<ObservableArrayList<Integer>>get(s.base(), "mSet").get(0));
+    }
+
+    @Test
+    public void pb25dwFind() throws Exception {
+        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw"));
+        s.tap("mboundView46");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        ObservableField<Boolean> idle = PbScreen.get(s.base(), "positionClick");
+        assertFalse(idle.get());
+        s.deviceSays(0x9F, 1);
+        assertTrue(idle.get());
+    }
+
+    @Test
+    public void pb50dwStatusAndTwoStageVersion() throws Exception {
+        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw"));
+        assertEquals("Firmware : 1.0.1.0,1.4.2.9", s.text("firmwareVer"));
+        assertEquals("PD", s.text("c1Protocol"));
+        assertEquals("Charging", s.text("status"));
+        assertEquals("64", s.text("eleStr"));
+    }
+
+    @Test
+    public void pb50dwPowerLimitStepsThroughItsChoices() throws Exception {
+        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw", 0xB0, new byte[]{1}));
+        assertEquals("24W", s.text("c1Limit"));
+        s.tap("c1LimitRl");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 0, 0, 0, 0, 12, 36, 10, 1, 2}, s.sent(0xB0));
+        assertEquals("12W", s.text("c1Limit"));
+    }
+
+    @Test
+    public void pb50dwFind() throws Exception {
+        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw"));
+        s.tap("findRl");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(0x9F, 1);
+        assertFalse(find.get());
+    }
+
+    @Test
+    public void nexoneStatusFollowsBatteryHealth() throws Exception {
+        PbScreen s = new PbScreen("01120020", "", "NEXONE", first("pb20w"));
+        assertEquals("80", s.text("eleStr"));
+        assertEquals("Battery health: 91", s.text("tv1"));
+        s.replies.put(0x90, pb10Status(300));
+        s.poll(2);
+        assertEquals("Battery health: 81", s.text("tv1"));
+    }
+
+    @Test
+    public void pb20wSensitivityStepsAndIsSentWithTheOtherSlots() throws Exception {
+        PbScreen s = new PbScreen("01120020", "", "MAG20", first("pb20w", 0xB0, new byte[]{1}));
+        assertEquals("High", s.text("sensitivity"));
+        s.tap("shakeRlBg");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 0, 0, 0, 1, 0, 0, 0}, s.sent(0xB0));
+        assertEquals("Low", s.text("sensitivity"));
+    }
+
+    @Test
+    public void pb20wFind() throws Exception {
+        PbScreen s = new PbScreen("01120020", "", "MAG20", first("pb20w"));
+        s.tap("findRlBg");
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(0x9F, 1);
+        assertFalse(find.get());
+    }
+
+    @Test
+    public void oemPb20Status() throws Exception {
+        PbScreen s = new PbScreen("01300000", "0010", "PB20C1", first("pb20"));
+        assertEquals("25°C", s.text("tempTV"));
+        assertEquals("OUT", s.text("tcTV"));
+        assertEquals("PD2.0", s.text("pbTV"));
+        assertEquals("循环次数: 42  固件版本: 1.0.1.0", s.text("firmwareVer"));
+    }
+
+    @Test
+    public void oemPb20SoundLevelAndFind() throws Exception {
+        PbScreen s = new PbScreen("01300000", "0010", "PB20C1", first("pb20", 0xC4, new byte[]{1}));
+        s.tap("constraintLayout6");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, (byte) 0x81, 0}, s.sent(0xC4));
+        s.tap("constraintLayout3");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        ObservableArrayList<Integer> state = PbScreen.get(s.base(), "setState");
+        assertEquals(1, (int) state.get(5));
+        s.deviceSays(0xC9, 1);
+        assertEquals(0, (int) state.get(5));
+    }
+
+    @Test
+    public void oemPb40miniStatus() throws Exception {
+        PbScreen s = new PbScreen("01300100", "0010", "PB40C2M", first("pb40mini"));
+        assertEquals("30°C", s.text("tempTV"));
+        assertEquals("OUT", s.text("tcTV"));
+        assertEquals("IN", s.text("tcTV1"));
+        assertEquals("PD3.0", s.text("pbTV"));
+    }
+
+    @Test
+    public void oemPb40miniComfortAndFind() throws Exception {
+        PbScreen s = new PbScreen("01300100", "0010", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
+        s.tap("constraintLayout8");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 1, (byte) 0x81, 0, 0}, s.sent(0xC4));
+        s.tap("constraintLayout3");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        ObservableArrayList<Integer> state = PbScreen.get(s.base(), "setState");
+        assertEquals(1, (int) state.get(6));
+        s.deviceSays(0xC9, 1);
+        assertEquals(0, (int) state.get(6));
+    }
+
+    @Test
+    public void oemPb40Mk2Status() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        assertEquals("OUT\nPD2.0\n20V / 60W", s.text("c1InfoTV"));
+        assertEquals("64", s.text("textView10"));
+        assertEquals("28°C", s.text("tempTV"));
+    }
+
+    @Test
+    public void oemPb40Mk2SettingPanelRollsBackWhenRefused() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2", 0xB0, new byte[]{0}));
+        s.find(R.id.included, R.id.constraintLayout5).performClick();
+        s.poll(3);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 1, 1, 0, 0, 0, 0}, s.sent(0xB0));
+        assertEquals(0, ((TestVPB40MK2Model) s.own("model")).setNewData[1]);
+    }
+
+    @Test
+    public void oemPb40Mk2Find() throws Exception {
+        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        s.find(R.id.included, R.id.constraintLayout1).performClick();
+        s.poll(3);
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        assertTrue((Boolean) s.own("positioning"));
+        s.deviceSays(0x9F, 1);
+        assertFalse((Boolean) s.own("positioning"));
+    }
+
+    @Test
+    public void oemZipStatus() throws Exception {
+        PbScreen s = new PbScreen("01170001", "0010", "ZIP", first("zip"));
+        assertEquals("PD", s.text("wirelessTvA"));
+    }
+
+    @Test
+    public void oemZipSoundLevelRollsBackUnlessAccepted() throws Exception {
+        PbScreen s = new PbScreen("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{0}));
+        s.tap("mboundView24");
+        assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 2, 2, 0}, s.sent(0xB0));
+        assertEquals(1, (int) PbScreen.<ObservableArrayList<Integer>>get(s.base(), "mSetState").get(1));
+    }
+}
