@@ -1,5 +1,6 @@
 package co.belbefen.polylink.device.adapter;
 
+import static co.belbefen.polylink.device.DeviceScreen.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -11,6 +12,7 @@ import co.belbefen.polylink.databinding.FragmentMass2Binding;
 import co.belbefen.polylink.databinding.FragmentMc100c2wBinding;
 import co.belbefen.polylink.databinding.FragmentPower200Binding;
 import co.belbefen.polylink.databinding.FragmentZipBinding;
+import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.adapter.mass2.base.MASS2Base;
 import co.belbefen.polylink.device.adapter.power200.base.Power200Base;
 import co.belbefen.polylink.device.common.dialog.SetTimeDialog;
@@ -69,10 +71,9 @@ public class AdapterScreensTest {
         server.shutdown();
     }
 
-    private static byte[] bytes(int... v) {
-        byte[] b = new byte[v.length];
-        for (int i = 0; i < v.length; i++) b[i] = (byte) v[i];
-        return b;
+    /** The adapter's screen, linked and past its first reads. */
+    private static DeviceScreen open(String modelId, Map<Integer, byte[]> first) {
+        return DeviceScreen.linked(modelId, first).poll(6);
     }
 
     /** The 0x95 reply payload: n channels of {valid, protocol, mV, mA, mW, max mW} (34 bytes each). */
@@ -94,8 +95,8 @@ public class AdapterScreensTest {
 
     // EDGE (MC100C2W): state read 0xB2 -> [light, auto, wireless W], activation date 0xA6, status 0x94.
 
-    private static AdapterScreen edge(int date) throws Exception {
-        return new AdapterScreen("01110000", Map.of(0xB2, bytes(0, 0, 10), 0xA6, bytes(date, date >> 8),
+    private static DeviceScreen edge(int date) throws Exception {
+        return open("01110000", Map.of(0xB2, bytes(0, 0, 10), 0xA6, bytes(date, date >> 8),
                 0x94, ps200Status(new int[]{1, 0, 20000, 3000, 60000, 0}, OFF, OFF, new int[]{1, 0, 0, 0, 7345, 0})));
     }
 
@@ -110,7 +111,7 @@ public class AdapterScreensTest {
 
     @Test
     public void edgeLightToggleIsCommittedByTheReply() throws Exception {
-        AdapterScreen s = edge(1135);
+        DeviceScreen s = edge(1135);
         FragmentMc100c2wBinding b = s.binding();
         s.replies.put(0xB0, bytes(1));
         b.getPresenter().clickEvent(null, 1);
@@ -121,7 +122,7 @@ public class AdapterScreensTest {
 
     @Test
     public void edgeActivationDateFromTheServerDateHeader() throws Exception {
-        AdapterScreen s = edge(0);
+        DeviceScreen s = edge(0);
         assertArrayEquals(bytes(0x12, 0xA4, 0x6F, 0x04), s.sent(0xA4));
         assertTrue(((FragmentMc100c2wBinding) s.binding()).getBase().dateString.get().endsWith("2024/03/15"));
     }
@@ -130,8 +131,8 @@ public class AdapterScreensTest {
 
     private static final int[] GP68C2_TASKS = {2, 1, 2, 30, 1, 7, 30, 22, 0, 1, 0x82, 35, 0, 8, 5, 20, 15, 1, 0x7E};
 
-    private static AdapterScreen gp68c2() throws Exception {
-        return new AdapterScreen("01170000", Map.of(0x94, ps200Status(OFF, OFF), 0xB2, bytes(GP68C2_TASKS),
+    private static DeviceScreen gp68c2() throws Exception {
+        return open("01170000", Map.of(0x94, ps200Status(OFF, OFF), 0xB2, bytes(GP68C2_TASKS),
                 0xB0, bytes(1), 0x9C, bytes(1)));
     }
 
@@ -145,7 +146,7 @@ public class AdapterScreensTest {
 
     @Test
     public void gp68c2BuzzerOff() throws Exception {
-        AdapterScreen s = gp68c2();
+        DeviceScreen s = gp68c2();
         ((FragmentGp68c2Binding) s.binding()).getPresenters().click2(null);
         s.poll(3);
         assertArrayEquals(bytes(0x12, 0x9C, 0), s.sent(0x9C));
@@ -153,7 +154,7 @@ public class AdapterScreensTest {
 
     @Test
     public void gp68c2PowerLimitStepSplitsTheRestAndQueuesTheTasks() throws Exception {
-        AdapterScreen s = gp68c2();
+        DeviceScreen s = gp68c2();
         FragmentGp68c2Binding b = s.binding();
         b.getPresenters().click7(null);
         s.poll(3);
@@ -165,12 +166,12 @@ public class AdapterScreensTest {
 
     @Test
     public void gp68c2ChannelTimerOnTime() throws Exception {
-        AdapterScreen s = gp68c2();
+        DeviceScreen s = gp68c2();
         FragmentGp68c2Binding b = s.binding();
         b.c1Switch.setChecked(true);
         b.getPresenters().click9(null);
         b.getPresenters().click10(null);
-        SetTimeDialog dialog = (SetTimeDialog) s.field("setTimeDialog");
+        SetTimeDialog dialog = (SetTimeDialog) s.own("setTimeDialog");
         dialog.binding.hourPicker.setValue(6);
         dialog.binding.pmL.performClick();
         dialog.binding.minutePicker.setValue(45);
@@ -182,11 +183,11 @@ public class AdapterScreensTest {
 
     // MASS2: status 0xC2 -> 0xC3, USB timers 0xC6 -> 0xC7, settings 0xCA -> 0xCB; writes 0xC4, 0xC8, 0xCC, clock 0xCE.
 
-    private static AdapterScreen mass2() throws Exception {
+    private static DeviceScreen mass2() throws Exception {
         byte[] status = new byte[57];
         status[0] = 65;
         System.arraycopy(bytes(1, 2, 0, 0x88, 0x13, 0xD0, 0x07), 0, status, 50, 7);
-        return new AdapterScreen("01350000", Map.of(0xC2, status, 0xC6, new byte[30],
+        return open("01350000", Map.of(0xC2, status, 0xC6, new byte[30],
                 0xCA, bytes(1, 1, 0, 22, 0, 6, 30, 0x81, 7, 15, 0, 0, 0, 0, 0, 0, 0, 0, 0), 0xCE, bytes(1)));
     }
 
@@ -207,7 +208,7 @@ public class AdapterScreensTest {
 
     @Test
     public void mass2TimedOutputRejectedRollsBack() throws Exception {
-        AdapterScreen s = mass2();
+        DeviceScreen s = mass2();
         FragmentMass2Binding b = s.binding();
         s.replies.put(0xC4, bytes(0));
         b.getPresenters().clickEvent(null, 0);
@@ -220,7 +221,7 @@ public class AdapterScreensTest {
 
     @Test
     public void mass2ForceOn() throws Exception {
-        AdapterScreen s = mass2();
+        DeviceScreen s = mass2();
         FragmentMass2Binding b = s.binding();
         b.getPresenters().clickEvent(null, 2);
         b.getPresenters().clickEvent(null, 8);
@@ -230,7 +231,7 @@ public class AdapterScreensTest {
 
     @Test
     public void mass2MuteBeepVolumeAndAlarmWrites() throws Exception {
-        AdapterScreen s = mass2();
+        DeviceScreen s = mass2();
         FragmentMass2Binding b = s.binding();
         s.replies.put(0xC8, bytes(1));
         b.getPresenters().clickEvent(null, 19);
@@ -249,11 +250,11 @@ public class AdapterScreensTest {
 
     // Power200: status 0x94 -> 0x95 (wireless + four ports), DC 0x96 -> 0x97, beep state 0x92 -> 0x93, beep 0x9C.
 
-    private static AdapterScreen power200() throws Exception {
+    private static DeviceScreen power200() throws Exception {
         byte[] dc = new byte[49];
         System.arraycopy(bytes(2, 0, 1), 0, dc, 4, 3);
         System.arraycopy(bytes(1, 1, 0x20, 0x4E, 0, 0, 0xB8, 0x0B), 0, dc, 27, 8);
-        return new AdapterScreen("01080000", Map.of(0x92, bytes(1), 0x96, dc, 0x94, ps200Status(
+        return open("01080000", Map.of(0x92, bytes(1), 0x96, dc, 0x94, ps200Status(
                 new int[]{1, 0, 0, 0, 5000, 0}, OFF, new int[]{1, 4, 9000, 2000, 18000, 0}, OFF, OFF)));
     }
 
@@ -268,7 +269,7 @@ public class AdapterScreensTest {
 
     @Test
     public void power200BeepRejectedSwitchesBack() throws Exception {
-        AdapterScreen s = power200();
+        DeviceScreen s = power200();
         FragmentPower200Binding b = s.binding();
         s.replies.put(0x9C, bytes(0));
         b.getPresenter().clickEvent(null, 6);
@@ -279,7 +280,7 @@ public class AdapterScreensTest {
 
     @Test
     public void power200CurveRecordingAndExcelExport() throws Exception {
-        AdapterScreen s = power200();
+        DeviceScreen s = power200();
         FragmentPower200Binding b = s.binding();
         Power200Base base = b.getPower200Base();
         b.getPresenter().clickEvent(null, 1);
@@ -312,7 +313,7 @@ public class AdapterScreensTest {
 
     @Test
     public void zipStatusAndSwitch() throws Exception {
-        AdapterScreen s = new AdapterScreen("01170001", Map.of(0xB2, bytes(0, 1), 0xB0, bytes(0xFF),
+        DeviceScreen s = open("01170001", Map.of(0xB2, bytes(0, 1), 0xB0, bytes(0xFF),
                 0x94, ps200Status(OFF, OFF, new int[]{1, 4, 9000, 2000, 18000, 0}, OFF)));
         FragmentZipBinding b = s.binding();
         assertEquals("PD", b.getBase().workState.get(2));

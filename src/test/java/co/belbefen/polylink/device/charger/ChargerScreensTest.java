@@ -21,6 +21,7 @@ import co.belbefen.polylink.databinding.FragmentNeogoBinding;
 import co.belbefen.polylink.databinding.FragmentNp2goBinding;
 import co.belbefen.polylink.databinding.FragmentNp2lp2Binding;
 import co.belbefen.polylink.databinding.FragmentUc342Binding;
+import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.charger.ChargerPacketsTest.Pay;
 import co.belbefen.polylink.device.charger.c4air.C4AirFragment;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
@@ -48,7 +49,7 @@ public class ChargerScreensTest {
 
     @Test
     public void np2goStatusTogglesAndFindIt() {
-        ChargerScreen s = new ChargerScreen("01400100", Map.of(
+        DeviceScreen s = DeviceScreen.linked("01400100", Map.of(
                 0xC2, new Pay(0).u8(1, 2).u16(125).u16(90).u16(300).u8(80, 25).u8(2, 1, 55, 0, 0, 0, 1, 3, 40, 0, 0, 0).tail(),
                 0xC6, new byte[]{0, (byte) 255, 0, 0, 0})).poll(4);
         FragmentNp2goBinding b = s.binding();
@@ -59,20 +60,16 @@ public class ChargerScreensTest {
         assertEquals("40%", b.progressTv.getText().toString());
         assertEquals(s.color(R.color.white), b.titleTV1.getCurrentTextColor());
 
-        s.replies.put(0xC4, new byte[]{1});
-        s.tap(b.cl2);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, (byte) 255, (byte) 255, 0, 0}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, (byte) 255, (byte) 255, 0, 0}, s.ask(b.cl2, 0xC4, 1));
         assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV2.getCurrentTextColor());
 
-        s.replies.put(0xC8, new byte[]{1});
-        s.tap(b.cl6);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.ask(b.cl6, 0xC8, 1));
         assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV6.getCurrentTextColor());
     }
 
     @Test
     public void actionGoStatusToggleAndFindIt() {
-        ChargerScreen s = new ChargerScreen("01400200", Map.of(
+        DeviceScreen s = DeviceScreen.linked("01400200", Map.of(
                 0xC2, new Pay(0).u8(1, 1).u16(125).u16(50).u16(7).u8(9, 30, 1, 0).u8(2, 45, 3, 100, 0, 0, 1, 12).tail(),
                 0xC6, new byte[]{1, 0, 0, 1})).poll(4);
         FragmentActiongoBinding b = s.binding();
@@ -80,14 +77,10 @@ public class ChargerScreensTest {
         assertEquals("9%", b.workPercent.getText().toString());
         assertEquals("45%", b.percent1.getText().toString());
 
-        s.replies.put(0xC4, new byte[]{0});
-        s.tap(b.setTwo2);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 1}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 1}, s.ask(b.setTwo2, 0xC4, 0));
         assertEquals(s.color(R.color.ma331_set_1), ((ColorDrawable) b.setTwo2Tv.getBackground()).getColor());
 
-        s.replies.put(0xC8, new byte[]{1});
-        s.tap(b.setTwo4);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.ask(b.setTwo4, 0xC8, 1));
         assertEquals(s.color(R.color.ma331_set_1), ((ColorDrawable) b.setTwo4Tv.getBackground()).getColor());
     }
 
@@ -98,7 +91,7 @@ public class ChargerScreensTest {
         Pay status = new Pay(0).u8(2).u8(1).u16(5000).u16(123).u8(0).u16(0).u16(0).u8(3)
                 .u8(2, 60).u16(95).u16(2500).u8(31).u16(15).u16(80).u16(12).u8(24, 3, 9).u8(2).u16(3700).u16(3710)
                 .raw(IDLE_AC341_CHANNEL).raw(IDLE_AC341_CHANNEL);
-        ChargerScreen s = new ChargerScreen("01400500", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400500", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1})).poll(4);
         FragmentAc341Binding b = s.binding();
         assertEquals("12W", b.usbStatus2.getText().toString());
         assertEquals("NC", b.usbStatus1.getText().toString());
@@ -110,9 +103,7 @@ public class ChargerScreensTest {
         assertTrue(b.expandableLayout.isExpanded());
         assertEquals("3.70V, 3.71V", b.info1Tv1.getText().toString());
 
-        s.replies.put(0xC4, new byte[]{1});
-        s.tap(b.rcl8);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 2}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 2}, s.ask(b.rcl8, 0xC4, 1));
         assertEquals(2, (int) b.getBase().setMode.get());
     }
 
@@ -121,7 +112,7 @@ public class ChargerScreensTest {
         Pay status = new Pay(0).u8(1).u8(1).u16(50).u16(123).u8(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
                 .u8(2, 66).u16(95).u16(3000).u8(30).u16(15).u16(120).u16(4).u8(24, 3, 9).u16(3700).u16(3710).u16(3720).u16(3730);
         for (int i = 0; i < 2; i++) status.raw(new byte[24]);
-        ChargerScreen s = new ChargerScreen("01400000", Map.of(0xC2, status.tail(), 0xC6, new byte[]{2, 1, 0, 1, 0, 0, 1})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400000", Map.of(0xC2, status.tail(), 0xC6, new byte[]{2, 1, 0, 1, 0, 0, 1})).poll(4);
         FragmentMa331Binding b = s.binding();
         assertEquals("5.0V / 12.3W", b.c1Vp.getText().toString());
         assertEquals("NC", b.c2Vp.getText().toString());
@@ -133,9 +124,7 @@ public class ChargerScreensTest {
         assertEquals("3.70V, 3.71V, 3.72V, 3.73V", b.info1Tv1.getText().toString());
         assertEquals("1.5A / 12W", b.info1Tv4.getText().toString());
 
-        s.replies.put(0xC4, new byte[]{0});
-        s.tap(b.setOne3);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 1, 0, 1, 0, 0, 1}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 1, 0, 1, 0, 0, 1}, s.ask(b.setOne3, 0xC4, 0));
         assertEquals(s.color(R.color.tab_text_checked), b.setOne2Tv.getCurrentTextColor());
         assertEquals(s.color(R.color.ma331_set_1), b.setOne3Tv.getCurrentTextColor());
     }
@@ -145,7 +134,7 @@ public class ChargerScreensTest {
         Pay status = new Pay(0).u8(1).u16(50).u16(12500)
                 .u8(2, 70).u16(95).u16(3000).u8(30).u16(15).u16(253).u16(4).u8(24, 3, 9).u16(4100).u16(4150)
                 .raw(new byte[20]);
-        ChargerScreen s = new ChargerScreen("01400300", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1, 0, 0, 0})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400300", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1, 0, 0, 0})).poll(4);
         FragmentMc234Binding b = s.binding();
         assertEquals("12.5W", b.getBase().mUsbVP.get(0));
         assertEquals(s.act.getString(R.string.charge_ing), b.status1.getText().toString());
@@ -156,9 +145,7 @@ public class ChargerScreensTest {
         assertEquals(View.VISIBLE, b.infoCl.getVisibility());
         assertEquals("4.10V, 4.15V", b.getBase().mVoltage.get(0));
 
-        s.replies.put(0xC4, new byte[]{0});
-        s.tap(b.rll9);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 0}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 0}, s.ask(b.rll9, 0xC4, 0));
         assertEquals(false, b.getBase().isScreenOn.get());
     }
 
@@ -167,7 +154,7 @@ public class ChargerScreensTest {
         Pay status = new Pay(0).u8(2).u16(50).u16(123)
                 .u8(3, 2, 70).u16(3000).u8(35).u16(12).u16(150).u16(8).u8(2).u16(4185).u16(4190)
                 .raw(new byte[13]).raw(new byte[13]);
-        ChargerScreen s = new ChargerScreen("01400400", Map.of(0xC2, status.tail(), 0xC6, new byte[]{0, 0},
+        DeviceScreen s = DeviceScreen.linked("01400400", Map.of(0xC2, status.tail(), 0xC6, new byte[]{0, 0},
                 0xC8, new Pay(0).u8(1, 0, 2).text("Mavic 3", 16).u8(0, 0, 0).text("", 16).u8(0, 0, 0).text("", 16).tail())).poll(6);
         FragmentUc342Binding b = s.binding();
         assertEquals(s.act.getString(R.string.work_charging), b.batteryState1.getText().toString());
@@ -176,20 +163,16 @@ public class ChargerScreensTest {
         assertEquals("5.0V", b.getBase().mUsbVoltage.get());
         assertEquals("Mavic 3", b.getBase().mType.get(0));
 
-        s.replies.put(0xC4, new byte[]{0});
-        s.tap(b.muteCL);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, 1}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, 1}, s.ask(b.muteCL, 0xC4, 0));
         assertEquals(false, b.getBase().isMute.get());
 
-        s.replies.put(0xC4, new byte[]{1});
-        s.tap(b.setOne4);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 0}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 0}, s.ask(b.setOne4, 0xC4, 1));
         assertEquals(s.color(R.color.user_white), b.setOne4Tv.getCurrentTextColor());
     }
 
     @Test
     public void neoGoStatus() {
-        ChargerScreen s = new ChargerScreen("01400600", Map.of(0xC2,
+        DeviceScreen s = DeviceScreen.linked("01400600", Map.of(0xC2,
                 new Pay(0).u8(2, 77).u32(3600).u8(1, 2).u16(125).u16(50).u8(1).u32(60).u8(2, 30).u32(0).u8(0, 0).tail())).poll(2);
         FragmentNeogoBinding b = s.binding();
         assertEquals("12W", b.textView33.getText().toString());
@@ -216,7 +199,7 @@ public class ChargerScreensTest {
 
     @Test
     public void np2AirStatusStartStopAndBeepRollback() {
-        ChargerScreen s = new ChargerScreen("01050000", Map.of(
+        DeviceScreen s = DeviceScreen.linked("01050000", Map.of(
                 0xE6 << 8, workState(0, 19, 50, 1200, 3_725_000, 7, 0, 0, 0), 0xE6 << 8 | 1, workState(1, 0, 0, 0, 0, 0, 0, 0, 0),
                 0xE4 << 8, electric(0, 5000, 2000, 8400, 1500), 0xE4 << 8 | 1, electric(1, 5000, 2000, 0, 0),
                 0xFA << 8, ir(0, 35), 0xFA << 8 | 1, ir(1, 0), 0x92, new byte[]{1})).poll(8);
@@ -236,13 +219,11 @@ public class ChargerScreensTest {
         s.poll(6);
         assertTrue(!b.quickCh1Switch.isEnabled());
 
-        s.replies.put(0x9C, new byte[]{0});
-        s.tap(b.beepSwitch);
-        assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 0}, s.sent(0x9C));
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 0}, s.ask(b.beepSwitch, 0x9C, 0));
         assertTrue(b.beepSwitch.isChecked());
     }
 
-    private static ChargerScreen c4Screen(String modelId) {
+    private static DeviceScreen c4Screen(String modelId) {
         Map<Integer, byte[]> r = new HashMap<>(Map.of(0x92, new byte[]{1}));
         for (int ch = 1; ch < 6; ch++) {
             r.put(0xE6 << 8 | ch, workState(ch, 0, 0, 0, 0, 0, 0, 0, 0));
@@ -251,12 +232,12 @@ public class ChargerScreensTest {
         }
         r.putAll(Map.of(0xE6 << 8, workState(0, 1, 40, 1200, 3_725_000, 1, 4200, 500, 0),
                 0xE4 << 8, electric(0, 5000, 1000, 4100, 500), 0xFA << 8, ir(0, 350)));
-        return new ChargerScreen(modelId, r);
+        return DeviceScreen.linked(modelId, r);
     }
 
     @Test
     public void c4AirStatusChargeSetupAndBeep() {
-        ChargerScreen s = c4Screen("01070000").poll(30);
+        DeviceScreen s = c4Screen("01070000").poll(30);
         FragmentC4airBinding b = s.binding();
         assertEquals("4.2V LiIon - 1200mAh", b.battery1Tv1.getText().toString());
         assertEquals("4.1V / 0.5A / 35mΩ", b.battery1Tv2.getText().toString());
@@ -269,20 +250,16 @@ public class ChargerScreensTest {
         ((WheelPicker) ShadowDialog.getLatestDialog().findViewById(R.id.value)).setSelectedItemPosition(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.set_confirm).performClick();
         assertEquals("3.65V", ((TextView) list.getChildAt(2).findViewById(R.id.right_tv)).getText().toString());
-        s.replies.put(0xEA, new byte[]{0, 0});
-        s.tap(s.view("mboundView43"));
-        assertArrayEquals(new byte[]{0x13, (byte) 0xEA, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0x42, 0x0E, 0, 0, 0, 0}, s.sent(0xEA));
+        assertArrayEquals(new byte[]{0x13, (byte) 0xEA, 0, 0, 2, 0, 0, 0, 0, 0, 0, 0x42, 0x0E, 0, 0, 0, 0}, s.ask(s.view("mboundView43"), 0xEA, 0, 0));
 
-        s.replies.put(0x9C, new byte[]{(byte) 0xFF});
-        s.tap(b.beep);
-        assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 0}, s.sent(0x9C));
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 0}, s.ask(b.beep, 0x9C, 0xFF));
         assertEquals(R.drawable.ic_c4air_beep_no, b.getBase().getAlarmToneImg());
     }
 
     /** A4Air has no screen of its own in the program: the C4Air screen serves it, with four slots and no beep. */
     @Test
     public void a4AirUsesTheC4AirScreenWithFourSlots() {
-        ChargerScreen s = c4Screen("010f0000").poll(13);
+        DeviceScreen s = c4Screen("010f0000").poll(13);
         FragmentC4airBinding b = s.binding();
         assertTrue(s.fragment instanceof C4AirFragment);
         assertEquals(View.GONE, b.beep.getVisibility());
@@ -298,7 +275,7 @@ public class ChargerScreensTest {
             status.raw(new byte[25]);
             tasks.raw(new byte[12]);
         }
-        ChargerScreen s = new ChargerScreen("010f00a8", Map.of(0xE6, status.tail(), 0xE4, electric(0, 5000, 2000, 0, 0), 0xEC, tasks.tail())).poll(4);
+        DeviceScreen s = DeviceScreen.linked("010f00a8", Map.of(0xE6, status.tail(), 0xE4, electric(0, 5000, 2000, 0, 0), 0xEC, tasks.tail())).poll(4);
         FragmentA8airBinding b = s.binding();
         assertEquals(View.VISIBLE, b.ivStatus1.getVisibility());
         assertEquals(View.GONE, b.ivStatus2.getVisibility());
@@ -307,15 +284,13 @@ public class ChargerScreensTest {
         s.tap(b.allBattery1);
         s.tap(b.setIv);
         assertEquals(View.VISIBLE, b.listview.getVisibility());
-        s.replies.put(0xEA, new byte[]{0, 1});
-        s.tap(s.view("mboundView19"));
-        assertArrayEquals(new byte[]{0x13, (byte) 0xEA, 0, 0, 1, 0, (byte) 0xF4, 1, 0, 0, 0, 0x68, 0x10, 0, 0, 0, 0}, s.sent(0xEA));
+        assertArrayEquals(new byte[]{0x13, (byte) 0xEA, 0, 0, 1, 0, (byte) 0xF4, 1, 0, 0, 0, 0x68, 0x10, 0, 0, 0, 0}, s.ask(s.view("mboundView19"), 0xEA, 0, 1));
         assertEquals(s.act.getString(R.string.failed_to_save), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void bl8StatusAndBalanceAccuracy() {
-        ChargerScreen s = new ChargerScreen("01b00101", Map.of(0xC2, new Pay(0).u8(1, 50, 3).u32(3_600_000).u8(3).u16(12345)
+        DeviceScreen s = DeviceScreen.linked("01b00101", Map.of(0xC2, new Pay(0).u8(1, 50, 3).u32(3_600_000).u8(3).u16(12345)
                 .u16(8).u16(4120).u16(4112).u16(4115).u16(4120).u16(4112).tail())).poll(2);
         FragmentBl8Binding b = s.binding();
         assertEquals("12.35", b.sumVTV.getText().toString());
@@ -326,9 +301,7 @@ public class ChargerScreensTest {
         assertEquals(s.act.getString(R.string.balancing), b.balanceTV.getText().toString());
         assertTrue(b.textView91.getText().toString().endsWith(" : 1.0.1.0"));
 
-        s.replies.put(0xC4, new byte[0]);
-        s.tap(b.button5);
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 30, 3}, s.sent(0xC4));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 30, 3}, s.ask(b.button5, 0xC4));
         s.replies.put(0xC2, new Pay(0).u8(1, 30, 3).u32(3_600_000).u8(3).u16(12345).u16(8).u16(4120).u16(4112)
                 .u16(4115).u16(4120).u16(4112).tail());
         s.poll(2);

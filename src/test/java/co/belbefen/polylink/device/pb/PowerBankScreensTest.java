@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
 import co.belbefen.polylink.R;
+import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.custom.testvpb40mk2.TestVPB40MK2Model;
 import co.belbefen.polylink.device.pb.PowerBankPacketsTest.Pay;
 import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitch;
@@ -120,28 +121,59 @@ public class PowerBankScreensTest {
         return m;
     }
 
-    @Test
-    public void pb20c1Status() throws Exception {
-        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20"));
+    /** The screen of a power bank (oemId "0010": its OEM screen), linked and past its first reads. */
+    private static DeviceScreen open(String modelId, String oemId, String modelName, Map<Integer, byte[]> first) throws Exception {
+        return open(modelId, oemId, modelName, null, 0, first);
+    }
+
+    /** version: the firmware version home holds (null until a first connection); settleMs: how long the screen stands before the link. */
+    private static DeviceScreen open(String modelId, String oemId, String modelName, String version, long settleMs,
+            Map<Integer, byte[]> first) throws Exception {
+        DeviceScreen s = new DeviceScreen(modelId, first);
+        s.dev.oemId = oemId;
+        s.dev.modelName = modelName;
+        s.dev.stateText = "SSSSS";
+        s.dev.percent = 50;
+        return s.open(version).stopPolling(settleMs).link().poll(10);
+    }
+
+    /** A tap on view sends find (cmd), the screen's flag isFind stands until the device says it ended (cmd + 1). */
+    private static void find(DeviceScreen s, String view, int cmd) throws Exception {
+        s.tap(view);
+        assertArrayEquals(new byte[]{0x12, (byte) cmd, 15}, s.sent(cmd));
+        ObservableField<Boolean> find = DeviceScreen.get(s.base(), "isFind");
+        assertTrue(find.get());
+        s.deviceSays(cmd + 1, 1);
+        assertFalse(find.get());
+    }
+
+    /** The PB20 status as the PB20C1 and PB20C1M screens show it. */
+    private static void pb20Status(String modelId, String modelName) throws Exception {
+        DeviceScreen s = open(modelId, "", modelName, first("pb20"));
         assertEquals("42", s.text("cycle"));
         assertEquals("57Wh", s.text("energy"));
         assertEquals("01:02:05", s.text("chargeTime"));
     }
 
     @Test
+    public void pb20c1Status() throws Exception {
+        pb20Status("01300000", "PB20C1");
+    }
+
+    @Test
     public void pb20c1LightLevelKeepsAutoOffBitAndRollsBackWhenRefused() throws Exception {
-        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20", 0xC4, new byte[]{0}));
+        DeviceScreen s = open("01300000", "", "PB20C1", first("pb20", 0xC4, new byte[]{0}));
         s.tap("lightHigh");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x82, 0}, s.sent(0xC4));
-        assertEquals(1, (int) PbScreen.<ObservableField<Integer>>get(s.base(), "light").get());
+        assertEquals(1, (int) DeviceScreen.<ObservableField<Integer>>get(s.base(), "light").get());
     }
 
     @Test
     public void pb20c1FindEndsWhenTheDeviceSaysSo() throws Exception {
-        PbScreen s = new PbScreen("01300000", "", "PB20C1", first("pb20"));
+        DeviceScreen s = open("01300000", "", "PB20C1", first("pb20"));
         s.tap("findL");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
-        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "setIsOn");
+        ObservableArrayList<Boolean> on = DeviceScreen.get(s.base(), "setIsOn");
         assertTrue(on.get(4));
         s.deviceSays(0xC9, 1);
         assertFalse(on.get(4));
@@ -149,34 +181,25 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb20miniStatus() throws Exception {
-        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20"));
-        assertEquals("42", s.text("cycle"));
-        assertEquals("57Wh", s.text("energy"));
-        assertEquals("01:02:05", s.text("chargeTime"));
+        pb20Status("01300001", "PB20C1M");
     }
 
     @Test
     public void pb20miniAutoOffSwitchRewritesThePackedLightByte() throws Exception {
-        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20", 0xC4, new byte[]{1}));
+        DeviceScreen s = open("01300001", "", "PB20C1M", first("pb20", 0xC4, new byte[]{1}));
         s.tap("lightCl");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, 1, 0}, s.sent(0xC4));
-        assertFalse(PbScreen.<ObservableArrayList<Boolean>>get(s.base(), "isSetOn").get(3));
+        assertFalse(DeviceScreen.<ObservableArrayList<Boolean>>get(s.base(), "isSetOn").get(3));
     }
 
     @Test
     public void pb20miniFind() throws Exception {
-        PbScreen s = new PbScreen("01300001", "", "PB20C1M", first("pb20"));
-        s.tap("findCl");
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
-        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
-        assertTrue(find.get());
-        s.deviceSays(0xC9, 1);
-        assertFalse(find.get());
+        find(open("01300001", "", "PB20C1M", first("pb20")), "findCl", 0xC8);
     }
 
     @Test
     public void pb20c1dmStatus() throws Exception {
-        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20"));
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20"));
         assertEquals("64%", s.text("battPower"));
         assertEquals("42", s.text("infoCycles"));
         assertEquals("9V/18W", s.text("battInfo"));
@@ -184,7 +207,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb20c1dmAutoOffRollsBackWhenRefused() throws Exception {
-        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{0}));
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{0}));
         PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
         assertTrue(autoOff.isChecked());
         autoOff.performClick();
@@ -198,7 +221,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb20c1dmFind() throws Exception {
-        PbScreen s = new PbScreen("01300003", "", "PB20C1DM", first("pb20"));
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20"));
         PB20DMToggleSwitch find = (PB20DMToggleSwitch) s.view("findToggleSwitch");
         s.tap("findToggleSwitch");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
@@ -209,7 +232,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40miniStatus() throws Exception {
-        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini"));
+        DeviceScreen s = open("01300100", "", "PB40C2M", first("pb40mini"));
         assertEquals("7", s.text("cycle"));
         assertEquals("12Wh", s.text("energy"));
         assertEquals("Output", s.text("statusTv1"));
@@ -218,7 +241,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40miniPriorityOnlyWherePortOffersIt() throws Exception {
-        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
+        DeviceScreen s = open("01300100", "", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
         s.tap("outputPriority2");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x81, 0, 0}, s.sent(0xC4));
         s.tap("outputPriority1");
@@ -227,18 +250,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40miniFind() throws Exception {
-        PbScreen s = new PbScreen("01300100", "", "PB40C2M", first("pb40mini"));
-        s.tap("findCl1");
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
-        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
-        assertTrue(find.get());
-        s.deviceSays(0xC9, 1);
-        assertFalse(find.get());
+        find(open("01300100", "", "PB40C2M", first("pb40mini")), "findCl1", 0xC8);
     }
 
     @Test
     public void pb40StatusAndDcStatus() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40"));
+        DeviceScreen s = open("010a0000", "", "PB40", first("pb40"));
         assertEquals("PD", s.text("c1Protocol"));
         assertEquals("Output", s.text("c1Status"));
         assertEquals("Input", s.text("c2Status"));
@@ -249,8 +266,8 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40ReadsEachSettingAndSendsBatteryCare() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40", 0x98, new byte[]{1}));
-        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "isSetOn");
+        DeviceScreen s = open("010a0000", "", "PB40", first("pb40", 0x98, new byte[]{1}));
+        ObservableArrayList<Boolean> on = DeviceScreen.get(s.base(), "isSetOn");
         assertEquals("[true, false, true, false, false]", on.toString());
         s.tap("view7");
         assertArrayEquals(new byte[]{0x12, (byte) 0x98, 0}, s.sent(0x98));
@@ -259,8 +276,8 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40NewerFirmwareReadsParametersAndRollsBackRefusedBeep() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "", "PB40", "1.4.2.0", first("pb40", 0xB2, new byte[]{1, 0, 1, 0, 1}, 0x9C, new byte[]{0}));
-        ObservableArrayList<Boolean> on = PbScreen.get(s.base(), "isSetOn");
+        DeviceScreen s = open("010a0000", "", "PB40", "1.4.2.0", 0, first("pb40", 0xB2, new byte[]{1, 0, 1, 0, 1}, 0x9C, new byte[]{0}));
+        ObservableArrayList<Boolean> on = DeviceScreen.get(s.base(), "isSetOn");
         assertEquals("[true, false, true, false, true]", on.toString());
         s.tap("beepClBg");
         assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 1}, s.sent(0x9C));
@@ -269,18 +286,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb40Find() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "", "PB40", first("pb40"));
-        s.tap("findClBg");
-        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
-        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
-        assertTrue(find.get());
-        s.deviceSays(0x9F, 1);
-        assertFalse(find.get());
+        find(open("010a0000", "", "PB40", first("pb40")), "findClBg", 0x9E);
     }
 
     @Test
     public void pb25dwStatus() throws Exception {
-        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw"));
+        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw"));
         assertEquals("CYC  150", s.text("cycTv1"));
         assertEquals("80", s.text("eleTv"));
         assertEquals("9V / 18W", s.text("cPower"));
@@ -289,18 +300,18 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb25dwSwitchRollsBackWhenRefused() throws Exception {
-        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw", 0xB0, new byte[]{0}));
+        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw", 0xB0, new byte[]{0}));
         s.tap("mboundView25");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 0, 0, 1, 0, 0, 0}, s.sent(0xB0));
-        assertEquals(1, (int) PbScreen.<ObservableArrayList<Integer>>get(s.base(), "mSet").get(0));
+        assertEquals(1, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSet").get(0));
     }
 
     @Test
     public void pb25dwFind() throws Exception {
-        PbScreen s = new PbScreen("01120000", "", "PB25DW", first("pb25dw"));
+        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw"));
         s.tap("mboundView46");
         assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
-        ObservableField<Boolean> idle = PbScreen.get(s.base(), "positionClick");
+        ObservableField<Boolean> idle = DeviceScreen.get(s.base(), "positionClick");
         assertFalse(idle.get());
         s.deviceSays(0x9F, 1);
         assertTrue(idle.get());
@@ -308,7 +319,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb50dwStatusAndTwoStageVersion() throws Exception {
-        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw"));
+        DeviceScreen s = open("010c0000", "", "PB50DW", first("pb50dw"));
         assertEquals("Firmware : 1.0.1.0,1.4.2.9", s.text("firmwareVer"));
         assertEquals("PD", s.text("c1Protocol"));
         assertEquals("Charging", s.text("status"));
@@ -317,7 +328,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb50dwPowerLimitStepsThroughItsChoices() throws Exception {
-        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw", 0xB0, new byte[]{1}));
+        DeviceScreen s = open("010c0000", "", "PB50DW", first("pb50dw", 0xB0, new byte[]{1}));
         assertEquals("24W", s.text("c1Limit"));
         s.tap("c1LimitRl");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 0, 0, 0, 0, 12, 36, 10, 1, 2}, s.sent(0xB0));
@@ -326,18 +337,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb50dwFind() throws Exception {
-        PbScreen s = new PbScreen("010c0000", "", "PB50DW", first("pb50dw"));
-        s.tap("findRl");
-        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
-        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
-        assertTrue(find.get());
-        s.deviceSays(0x9F, 1);
-        assertFalse(find.get());
+        find(open("010c0000", "", "PB50DW", first("pb50dw")), "findRl", 0x9E);
     }
 
     @Test
     public void nexoneStatusFollowsBatteryHealth() throws Exception {
-        PbScreen s = new PbScreen("01120020", "", "NEXONE", first("pb20w"));
+        DeviceScreen s = open("01120020", "", "NEXONE", first("pb20w"));
         assertEquals("80", s.text("eleStr"));
         assertEquals("Battery health: 91", s.text("tv1"));
         s.replies.put(0x90, pb10Status(300));
@@ -347,7 +352,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb20wSensitivityStepsAndIsSentWithTheOtherSlots() throws Exception {
-        PbScreen s = new PbScreen("01120020", "", "MAG20", first("pb20w", 0xB0, new byte[]{1}));
+        DeviceScreen s = open("01120020", "", "MAG20", first("pb20w", 0xB0, new byte[]{1}));
         assertEquals("High", s.text("sensitivity"));
         s.tap("shakeRlBg");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 0, 0, 0, 1, 0, 0, 0}, s.sent(0xB0));
@@ -356,18 +361,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void pb20wFind() throws Exception {
-        PbScreen s = new PbScreen("01120020", "", "MAG20", first("pb20w"));
-        s.tap("findRlBg");
-        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
-        ObservableField<Boolean> find = PbScreen.get(s.base(), "isFind");
-        assertTrue(find.get());
-        s.deviceSays(0x9F, 1);
-        assertFalse(find.get());
+        find(open("01120020", "", "MAG20", first("pb20w")), "findRlBg", 0x9E);
     }
 
     @Test
     public void oemPb20Status() throws Exception {
-        PbScreen s = new PbScreen("01300000", "0010", "PB20C1", first("pb20"));
+        DeviceScreen s = open("01300000", "0010", "PB20C1", first("pb20"));
         assertEquals("25°C", s.text("tempTV"));
         assertEquals("OUT", s.text("tcTV"));
         assertEquals("PD2.0", s.text("pbTV"));
@@ -376,12 +375,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb20SoundLevelAndFind() throws Exception {
-        PbScreen s = new PbScreen("01300000", "0010", "PB20C1", first("pb20", 0xC4, new byte[]{1}));
+        DeviceScreen s = open("01300000", "0010", "PB20C1", first("pb20", 0xC4, new byte[]{1}));
         s.tap("constraintLayout6");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, (byte) 0x81, 0}, s.sent(0xC4));
         s.tap("constraintLayout3");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
-        ObservableArrayList<Integer> state = PbScreen.get(s.base(), "setState");
+        ObservableArrayList<Integer> state = DeviceScreen.get(s.base(), "setState");
         assertEquals(1, (int) state.get(5));
         s.deviceSays(0xC9, 1);
         assertEquals(0, (int) state.get(5));
@@ -389,7 +388,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40miniStatus() throws Exception {
-        PbScreen s = new PbScreen("01300100", "0010", "PB40C2M", first("pb40mini"));
+        DeviceScreen s = open("01300100", "0010", "PB40C2M", first("pb40mini"));
         assertEquals("30°C", s.text("tempTV"));
         assertEquals("OUT", s.text("tcTV"));
         assertEquals("IN", s.text("tcTV1"));
@@ -398,12 +397,12 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40miniComfortAndFind() throws Exception {
-        PbScreen s = new PbScreen("01300100", "0010", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
+        DeviceScreen s = open("01300100", "0010", "PB40C2M", first("pb40mini", 0xC4, new byte[]{1}));
         s.tap("constraintLayout8");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 1, (byte) 0x81, 0, 0}, s.sent(0xC4));
         s.tap("constraintLayout3");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.sent(0xC8));
-        ObservableArrayList<Integer> state = PbScreen.get(s.base(), "setState");
+        ObservableArrayList<Integer> state = DeviceScreen.get(s.base(), "setState");
         assertEquals(1, (int) state.get(6));
         s.deviceSays(0xC9, 1);
         assertEquals(0, (int) state.get(6));
@@ -411,7 +410,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2Status() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2"));
         assertEquals("OUT\nPD2.0\n20V / 60W", s.text("c1InfoTV"));
         assertEquals("64", s.text("textView10"));
         assertEquals("28°C", s.text("tempTV"));
@@ -419,7 +418,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2SettingPanelRollsBackWhenRefused() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2", 0xB0, new byte[]{0}));
+        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2", 0xB0, new byte[]{0}));
         s.find(R.id.included, R.id.constraintLayout5).performClick();
         s.poll(3);
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 1, 1, 0, 0, 0, 0}, s.sent(0xB0));
@@ -428,7 +427,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2Find() throws Exception {
-        PbScreen s = new PbScreen("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2"));
         s.find(R.id.included, R.id.constraintLayout1).performClick();
         s.poll(3);
         assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
@@ -439,15 +438,15 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemZipStatus() throws Exception {
-        PbScreen s = new PbScreen("01170001", "0010", "ZIP", first("zip"));
+        DeviceScreen s = open("01170001", "0010", "ZIP", first("zip"));
         assertEquals("PD", s.text("wirelessTvA"));
     }
 
     @Test
     public void oemZipSoundLevelRollsBackUnlessAccepted() throws Exception {
-        PbScreen s = new PbScreen("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{0}));
+        DeviceScreen s = open("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{0}));
         s.tap("mboundView24");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 2, 2, 0}, s.sent(0xB0));
-        assertEquals(1, (int) PbScreen.<ObservableArrayList<Integer>>get(s.base(), "mSetState").get(1));
+        assertEquals(1, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSetState").get(1));
     }
 }

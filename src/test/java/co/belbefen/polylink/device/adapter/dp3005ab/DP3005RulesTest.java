@@ -1,6 +1,6 @@
 package co.belbefen.polylink.device.adapter.dp3005ab;
 
-import static co.belbefen.polylink.device.adapter.dp3005ab.DpScreen.bytes;
+import static co.belbefen.polylink.device.DeviceScreen.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

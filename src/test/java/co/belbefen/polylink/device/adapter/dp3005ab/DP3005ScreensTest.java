@@ -1,6 +1,6 @@
 package co.belbefen.polylink.device.adapter.dp3005ab;
 
-import static co.belbefen.polylink.device.adapter.dp3005ab.DpScreen.bytes;
+import static co.belbefen.polylink.device.DeviceScreen.bytes;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -11,6 +11,7 @@ import android.view.View;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.Constants;
+import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.databinding.FragmentDp3005ChargeBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005ProgrammableBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005abBinding;
@@ -24,6 +25,7 @@ import co.belbefen.polylink.device.adapter.dp3005ab.set.DP3005ABSetBase;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.Arrays;
+import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 
@@ -51,10 +53,42 @@ public class DP3005ScreensTest {
                 0x2E, 0x16, 0, 0, 0, output, mode, roller, roller, 25, 0, 0);
     }
 
+    /** The main screen of modelId (01350200 MP305B, 01350201 MP305A, 01350210 MP3010B); status: the 0xC3 reply. */
+    static DeviceScreen open(String modelId, byte[] status) {
+        return open(modelId, status, 0, null);
+    }
+
+    /** bleSoftware: the minor BLE software version; from 36 on, the screen first asks the language (0xA0). */
+    static DeviceScreen open(String modelId, byte[] status, int bleSoftware, byte[] language) {
+        DeviceScreen s = new DeviceScreen(modelId, Map.of(0xC2, status));
+        s.replies.put(0xA0, language);
+        s.dev.bleVersion[3] = bleSoftware;
+        // Under 10 % the screens skip the firmware check, which would reach the update server.
+        s.dev.percent = 5;
+        s.dev.modelName = "MP305";
+        s.open("");
+        // The same flag that holds the firmware check also holds the language query.
+        s.fragment.upgradeHintBool = false;
+        // The hardware-info answer restarts the screen's timer.
+        return s.stopTimer().link().poll(4).stopTimer().poll(2);
+    }
+
+    static FragmentDp3005abBinding main(DeviceScreen s) {
+        return ((DP3005ABFragment) s.fragment).binding;
+    }
+
+    /** The device reports mode m: the main screen hands over to that mode's screen. */
+    static Fragment mode(DeviceScreen s, int m) {
+        s.replies.put(0xC2, status(0, 500, 0, 2000, 0, m, 0));
+        for (int i = 0; i < 20 && s.screen() == s.fragment; i++) s.poll(1);
+        s.poll(4);
+        return s.screen();
+    }
+
     /** Takes remote control: the button sends 0xC8 with control 2, the device grants it with 0. */
-    static byte[] control(DpScreen s) {
+    static byte[] control(DeviceScreen s) {
         s.replies.put(0xC8, bytes(0));
-        s.main.binding.remoteControlCl.performClick();
+        main(s).remoteControlCl.performClick();
         byte[] sent = s.sent(0xC8);
         s.poll(2);
         s.dev.writes.clear();
@@ -73,8 +107,8 @@ public class DP3005ScreensTest {
 
     @Test
     public void mainShowsStatus() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(1234, 500, 1500, 2000, 0, 0, 0));
-        DP3005ABBase base = s.main.binding.getBase();
+        DeviceScreen s = open(MP305B, status(1234, 500, 1500, 2000, 0, 0, 0));
+        DP3005ABBase base = main(s).getBase();
         assertEquals("12.34", base.outputVoltage.get());
         assertEquals("1.500", base.outputCurrent.get());
         assertEquals("05.00", base.setOutputVoltage.get());
@@ -82,14 +116,14 @@ public class DP3005ScreensTest {
         assertEquals("12.5Wh", base.energy.get());
         assertEquals("00:01:40", base.time.get());
         assertEquals("CV", base.outputStatus.get());
-        assertEquals(View.VISIBLE, s.main.binding.outputStatusCL.getVisibility());
+        assertEquals(View.VISIBLE, main(s).outputStatusCL.getVisibility());
     }
 
     @Test
     public void remoteControlThenKeyboardSetsVoltage() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         assertArrayEquals(bytes(0x13, 0xC8, 2, 0xF4, 1, 0xD0, 7, 0, 0, 0, 0, 0, 0), control(s));
-        FragmentDp3005abBinding b = s.main.binding;
+        FragmentDp3005abBinding b = main(s);
         assertEquals(s.act.getString(R.string.disconnect_remote_control), b.rrcText.getText().toString());
         b.setVoltageCL.performClick();
         for (int id : new int[]{R.id.number1TV, R.id.numberTV, R.id.number0TV, R.id.number5TV, R.id.enterCL}) {
@@ -101,10 +135,10 @@ public class DP3005ScreensTest {
 
     @Test
     public void rollerCarriesMp3010bCurrentPastTenAmps() throws Exception {
-        DpScreen s = new DpScreen(MP3010B, status(0, 500, 0, 9990, 0, 0, 1));
+        DeviceScreen s = open(MP3010B, status(0, 500, 0, 9990, 0, 0, 1));
         control(s);
-        RollerInputView roller = s.main.binding.setKeyboardView.mRollerView;
-        s.main.binding.setCurrentCL.performClick();
+        RollerInputView roller = main(s).setKeyboardView.mRollerView;
+        main(s).setCurrentCL.performClick();
         turnOn(roller.nowDecimalPointWP);
         roller.findViewById(R.id.enterCLR).performClick();
         // 9.990 A and one step of the hundredths wheel give 10.000 A, sent in mA
@@ -113,10 +147,10 @@ public class DP3005ScreensTest {
 
     @Test
     public void rollerStopsVoltageAt3050() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 2999, 0, 2000, 0, 0, 1));
+        DeviceScreen s = open(MP305B, status(0, 2999, 0, 2000, 0, 0, 1));
         control(s);
-        RollerInputView roller = s.main.binding.setKeyboardView.mRollerView;
-        s.main.binding.setVoltageCL.performClick();
+        RollerInputView roller = main(s).setKeyboardView.mRollerView;
+        main(s).setVoltageCL.performClick();
         turnOn(roller.onesDigitPointWP);
         roller.findViewById(R.id.enterCLR).performClick();
         // 29.99 V carried on by one tenth would be 30.99 V: the wheels stop at 30.50 V
@@ -126,7 +160,7 @@ public class DP3005ScreensTest {
     @Test
     public void languageQuerySwitchesDeviceToEnglish() throws Exception {
         // BLE software 1.36 asks the language first; the device answers 1 (Chinese) to an English app
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0), 36, bytes(1));
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0), 36, bytes(1));
         ShadowDialog.getLatestDialog().findViewById(R.id.right_text_view).performClick();
         assertArrayEquals(bytes(0x12, 0xA2, 0), s.sent(0xA2));
     }
@@ -136,20 +170,20 @@ public class DP3005ScreensTest {
         return bytes(1, 60, 0xDC, 5, 0xD2, 4, 0, 0, 1, 3, 0xEC, 4, 0x34, 0x30, 0, 0, 100, 0, 0, 0, 0xF6, 9, 0, output, 3, 25, 0, 0, 0, 0);
     }
 
-    static DpScreen charge(boolean control) throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+    static DeviceScreen charge(boolean control) throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         if (control) control(s);
         s.replies.put(0xEC, chargeInfo(0));
         s.replies.put(0xEA, bytes(1, 0x68, 0x10, 3, 0xD0, 7, 1, 3, 0xDC, 5, 0, 0, 0x88, 0x13, 0, 0, 0x10, 0x0E, 0, 0));
         s.replies.put(0xEE, bytes(0));
-        s.mode(3);
+        mode(s, 3);
         return s;
     }
 
     @Test
     public void chargeShowsWorkInfoAndLastCharge() throws Exception {
-        DpScreen s = charge(false);
-        DP3005ChargeBase b = DpScreen.<FragmentDp3005ChargeBinding>field(s.screen(), "binding").getBase();
+        DeviceScreen s = charge(false);
+        DP3005ChargeBase b = DeviceScreen.<FragmentDp3005ChargeBinding>field(s.screen(), "binding").getBase();
         assertEquals(Arrays.asList("1.5", "1234", "LiPo", "3S", "12.60", "0012.34", "25.50"), Arrays.asList(b.workingCurrent.get(),
                 b.workingMAh.get(), b.chemistry.get(), b.cell.get(), b.voltage.get(), b.energy.get(), b.power.get()));
         assertEquals(Arrays.asList("2.0A", "4.20V", "3 S", "LiPo3S", "1.50 Ah", "5.00 Wh", "01:00:00"), Arrays.asList(b.setCurrent.get(),
@@ -158,8 +192,8 @@ public class DP3005ScreensTest {
 
     @Test
     public void chargeOutputTurnsOn() throws Exception {
-        DpScreen s = charge(true);
-        FragmentDp3005ChargeBinding b = DpScreen.field(s.screen(), "binding");
+        DeviceScreen s = charge(true);
+        FragmentDp3005ChargeBinding b = DeviceScreen.field(s.screen(), "binding");
         b.progOutputCL.performClick();
         // remote 1, LiPo, 4200 mV, 3 cells, 2000 mA, output on, mode 3
         assertArrayEquals(bytes(0x13, 0xEE, 1, 1, 0x68, 0x10, 3, 0xD0, 7, 1, 3), s.sent(0xEE));
@@ -170,8 +204,8 @@ public class DP3005ScreensTest {
 
     @Test
     public void chargeCurrentPickedFromWheel() throws Exception {
-        DpScreen s = charge(true);
-        DpScreen.<FragmentDp3005ChargeBinding>field(s.screen(), "binding").currentCL.performClick();
+        DeviceScreen s = charge(true);
+        DeviceScreen.<FragmentDp3005ChargeBinding>field(s.screen(), "binding").currentCL.performClick();
         s.poll(6);
         WheelPickerDialogFragment picker = (WheelPickerDialogFragment) s.act.getSupportFragmentManager().findFragmentByTag("WheelPickerDialog");
         picker.setSelectedPosition(14);
@@ -185,30 +219,30 @@ public class DP3005ScreensTest {
         return Arrays.copyOf(bytes(1, 1, 70, 0xB0, 4, 0xC4, 9, 60, 0, 0, 0, 0x88, 0x13, 0, 0, 0xB8, 0x0B, 2, 0, mode), 62);
     }
 
-    static Fragment programmable(DpScreen s) {
+    static Fragment programmable(DeviceScreen s) {
         s.replies.put(0xDC, bytes(3, 2));
         s.replies.put(0xD8, bytes(3, 0x88, 0x13, 0, 0, 0xE8, 3, 0, 0, 100, 0, 0, 0, 0xE0, 0x2E, 0, 0, 0xD0, 7, 0, 0, 50, 0, 0, 0));
         s.replies.put(0xDE, progState(1));
-        Fragment f = s.mode(1);
+        Fragment f = mode(s, 1);
         s.poll(6);
         return f;
     }
 
     @Test
     public void programmableShowsProgramAndState() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         Fragment f = programmable(s);
         assertArrayEquals(bytes(0x12, 0xD8, 3), s.sent(0xD8));
-        DP3005ProgrammableBase b = DpScreen.<FragmentDp3005ProgrammableBinding>field(f, "mB").getBase();
+        DP3005ProgrammableBase b = DeviceScreen.<FragmentDp3005ProgrammableBinding>field(f, "mB").getBase();
         assertEquals(Arrays.asList("12.00", "2.500", "30.00W", "00:01:00"), Arrays.asList(b.outputVoltage.get(), b.outputCurrent.get(), b.power.get(), b.time.get()));
-        assertEquals(2, DpScreen.<DP3005ProgrammableAdapter>field(f, "programmableAdapter").getItemCount());
+        assertEquals(2, DeviceScreen.<DP3005ProgrammableAdapter>field(f, "programmableAdapter").getItemCount());
     }
 
     @Test
     public void programmablePausesProgram() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         control(s);
-        FragmentDp3005ProgrammableBinding b = DpScreen.field(programmable(s), "mB");
+        FragmentDp3005ProgrammableBinding b = DeviceScreen.field(programmable(s), "mB");
         b.getPresenters().clickEvent(null, 4);
         // remote 1, control 2 (pause/resume), output off, mode 1
         assertArrayEquals(bytes(0x13, 0xE2, 1, 2, 0, 1), s.sent(0xE2));
@@ -228,45 +262,45 @@ public class DP3005ScreensTest {
 
     @Test
     public void srcTestSelectsPdo() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         control(s);
         s.replies.put(0xE4, bytes(1));
         s.replies.put(0xD0, pdo(1));
         s.replies.put(0xDE, progState(2));
-        Fragment f = s.mode(2);
+        Fragment f = mode(s, 2);
         s.poll(6);
-        FragmentDp3005ProgrammableBinding b = DpScreen.field(f, "mB");
+        FragmentDp3005ProgrammableBinding b = DeviceScreen.field(f, "mB");
         assertEquals("PD 65W", b.getBase().srcPower.get().trim());
-        DpScreen.row(b.srcTestRV, 1).performClick();
+        DeviceScreen.row(b.srcTestRV, 1).performClick();
         b.getPresenters().clickEvent(null, 8);
         // remote 1, PDOs 0 and 1 selected, update 1, output off, mode 2
         assertArrayEquals(bytes(0x13, 0xE8, 1, 3, 0, 1, 0, 2), s.sent(0xE8));
     }
 
     // Set screen: 0xC4 -> 0xC5 settings, 0xC6 write.
-    static DpScreen settings() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+    static DeviceScreen settings() throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         // 90 %, medium, screen off 30, shutdown 10, ramp 100 mV, OCP delay 200 ms, line drop 300 mV
         s.replies.put(0xC4, bytes(90, 2, 30, 10, 0, 100, 0, 200, 0, 0x2C, 1));
         s.replies.put(0xC6, bytes(0));
-        s.main.binding.getPresenters().clickEvent(null, 9);
+        main(s).getPresenters().clickEvent(null, 9);
         s.poll(6);
         return s;
     }
 
     @Test
     public void setShowsSettings() throws Exception {
-        DP3005ABSetBase b = DpScreen.<FragmentDp3005abSetBinding>field(settings().screen(), "binding").getBase();
+        DP3005ABSetBase b = DeviceScreen.<FragmentDp3005abSetBinding>field(settings().screen(), "binding").getBase();
         assertEquals(Arrays.asList("90%", "Medium", "100mV/100ms", "200ms", "0.3V@5A"),
                 Arrays.asList(b.chargeLimit.get(), b.volume.get(), b.rampStep.get(), b.ocpDelay.get(), b.usbLineDrop.get()));
     }
 
     @Test
     public void setWritesOcpDelayAndSelfTest() throws Exception {
-        DpScreen s = settings();
-        FragmentDp3005abSetBinding b = DpScreen.field(s.screen(), "binding");
+        DeviceScreen s = settings();
+        FragmentDp3005abSetBinding b = DeviceScreen.field(s.screen(), "binding");
         b.getPresenters().clickEvent(null, 6);
-        DpScreen.row(b.parameterRv, 4).findViewById(R.id.cl).performClick();
+        DeviceScreen.row(b.parameterRv, 4).findViewById(R.id.cl).performClick();
         assertArrayEquals(bytes(0x13, 0xC6, 90, 2, 30, 10, 0, 100, 0, 0xF4, 1, 0, 0, 0x2C, 1), s.sent(0xC6));
         s.poll(2);
         s.dev.writes.clear();
@@ -276,8 +310,8 @@ public class DP3005ScreensTest {
     }
 
     // Edit screen: 0xD4 -> 0xD5 DC presets, 0xD8 -> 0xD9 preset steps, 0xD6 list write, 0xD0 -> 0xD1 PDO presets.
-    static DpScreen edit() throws Exception {
-        DpScreen s = new DpScreen(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+    static DeviceScreen edit() throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         byte[] list = new byte[1 + 17 * 2];
         list[0] = 2;
         System.arraycopy("Bench".getBytes(), 0, list, 1, 5);
@@ -285,19 +319,19 @@ public class DP3005ScreensTest {
         System.arraycopy("Ramp".getBytes(), 0, list, 18, 4);
         list[34] = 1;
         s.replies.put(0xD4, list);
-        s.main.binding.getPresenters().clickEvent(null, 10);
+        main(s).getPresenters().clickEvent(null, 10);
         s.poll(6);
         return s;
     }
 
     @Test
     public void editListsPresetsAndReadsSteps() throws Exception {
-        DpScreen s = edit();
-        FragmentDp3005abEditBinding b = DpScreen.field(s.screen(), "binding");
+        DeviceScreen s = edit();
+        FragmentDp3005abEditBinding b = DeviceScreen.field(s.screen(), "binding");
         assertEquals(2, b.dcPListRL.getAdapter().getItemCount());
         // two steps: 5 V 1 A 10 s, 12 V 2 A 5 s; the screen adds the closing step
         s.replies.put(0xD8, bytes(1, 0x88, 0x13, 0, 0, 0xE8, 3, 0, 0, 100, 0, 0, 0, 0xE0, 0x2E, 0, 0, 0xD0, 7, 0, 0, 50, 0, 0, 0));
-        DpScreen.row(b.dcPListRL, 0).findViewById(R.id.cl).performClick();
+        DeviceScreen.row(b.dcPListRL, 0).findViewById(R.id.cl).performClick();
         assertArrayEquals(bytes(0x12, 0xD8, 1), s.sent(0xD8));
         s.poll(2);
         assertEquals(3, b.dcPInfoRV.getAdapter().getItemCount());
@@ -305,23 +339,23 @@ public class DP3005ScreensTest {
 
     @Test
     public void editDeletesSwipedPresetOnUpload() throws Exception {
-        DpScreen s = edit();
-        FragmentDp3005abEditBinding b = DpScreen.field(s.screen(), "binding");
+        DeviceScreen s = edit();
+        FragmentDp3005abEditBinding b = DeviceScreen.field(s.screen(), "binding");
         s.replies.put(0xD6, bytes(0));
-        DpScreen.row(b.dcPListRL, 1).findViewById(R.id.iv_delete).performClick();
+        DeviceScreen.row(b.dcPListRL, 1).findViewById(R.id.iv_delete).performClick();
         b.getPresenters().clickEvent(null, 0);
         byte[] delete = bytes(0x13, 0xD6, 2, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 0, 1, 1);
         assertArrayEquals(delete, s.sent(0xD6));
         s.poll(2);
         assertEquals(1, b.dcPListRL.getAdapter().getItemCount());
-        assertNull(DpScreen.field(s.screen(), "loadingDialog"));
+        assertNull(DeviceScreen.field(s.screen(), "loadingDialog"));
     }
 
     @Test
     public void editReadsTenPdoPresets() throws Exception {
-        DpScreen s = edit();
+        DeviceScreen s = edit();
         s.dev.responder = (cmd, req) -> cmd == 0xD0 ? pdo(req[2]) : s.replies.get(cmd);
-        FragmentDp3005abEditBinding b = DpScreen.field(s.screen(), "binding");
+        FragmentDp3005abEditBinding b = DeviceScreen.field(s.screen(), "binding");
         b.getPresenters().clickEvent(null, 2);
         s.poll(12);
         assertEquals(10, b.usbCSRCRV.getAdapter().getItemCount());
