@@ -30,14 +30,14 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 /**
- * Base of the scan screen: holds the BLE manager and a scheduled pool, asks for the Bluetooth
- * (location below Android 12) permissions and starts the first scan once they are granted and
- * Bluetooth is on.
+ * Base of the scan screen (and, through HomePermissionActivity, of the home screen): holds the BLE
+ * manager and a scheduled pool, asks for the Bluetooth (location below Android 12) permissions and
+ * starts the first scan once they are granted and Bluetooth is on.
  */
 public class BasePermissionActivity extends AppCompatActivity {
     private static final int REQUEST_CODE_PERMISSION = 1;
 
-    public BleManager mBleManager;
+    public BleManager mBleManager = BleManager.getInstance();
     public ScheduledExecutorService mSThreadPool = Executors.newScheduledThreadPool(3);
     public boolean isScanning = false;
     public long scanStartTime = 0;
@@ -65,6 +65,16 @@ public class BasePermissionActivity extends AppCompatActivity {
      * be switched on (the receiver restarts the scan) and Bluetooth that is on starts the scan.
      */
     public void openBluetooth() {
+        if (requestMissingPermissions()) return;
+        if (!GlobalFunctions.isBluetoothEnabled()) {
+            startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
+            return;
+        }
+        startBleScan();
+    }
+
+    /** Requests the permissions not held yet; true when any was missing. */
+    public boolean requestMissingPermissions() {
         List<String> missing = new ArrayList<>();
         String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
                 ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
@@ -74,15 +84,9 @@ public class BasePermissionActivity extends AppCompatActivity {
                 missing.add(permission);
             }
         }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_CODE_PERMISSION);
-            return;
-        }
-        if (!GlobalFunctions.isBluetoothEnabled()) {
-            startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
-            return;
-        }
-        startBleScan();
+        if (missing.isEmpty()) return false;
+        ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_CODE_PERMISSION);
+        return true;
     }
 
     @Override

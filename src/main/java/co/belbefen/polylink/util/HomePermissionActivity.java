@@ -1,17 +1,12 @@
 package co.belbefen.polylink.util;
 
-import android.Manifest;
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.VibrationEffect;
-import android.os.Vibrator;
 import android.provider.Settings;
 import android.text.InputFilter;
 import android.util.SparseBooleanArray;
@@ -23,19 +18,13 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.annotation.ColorInt;
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.BleConstant;
-import co.belbefen.polylink.ble.manager.BleManager;
 import co.belbefen.polylink.ble.manager.ScanCallBack;
 import co.belbefen.polylink.ble.model.BleDeviceModel;
 import co.belbefen.polylink.ble.model.BroadcastPacket;
@@ -52,7 +41,6 @@ import co.belbefen.polylink.ota.UpgradeOTACallBack;
 import co.belbefen.polylink.ota.network.DownF;
 
 import com.github.mmin18.widget.RealtimeBlurView;
-import com.jaeger.library.StatusBarUtil;
 import com.xuexiang.xtask.XTask;
 import com.xuexiang.xtask.api.TaskChainEngine;
 import com.xuexiang.xtask.core.step.impl.AbstractGroupTaskStep;
@@ -70,18 +58,16 @@ import org.litepal.LitePal;
  * Base of the home screen: the saved devices in the flat list and the three category lists (each
  * also without its offline devices), the home scan that turns adverts into tile states, the
  * Bluetooth permissions and switch, the long-press menu and the firmware chain it starts
- * (HomePermissionActivity$10..$12).
+ * (HomePermissionActivity$10..$12). The permission request, bar colour, vibration, pool and
+ * clean-up on destroy are BasePermissionActivity's.
  */
-public abstract class HomePermissionActivity extends AppCompatActivity implements ScanCallBack, UpgradeOTACallBack {
-    private static final int REQUEST_CODE_PERMISSION = 1;
+public abstract class HomePermissionActivity extends BasePermissionActivity implements ScanCallBack, UpgradeOTACallBack {
     /** A device not heard during one period of the offline check turns offline at its end. */
     private static final long OFFLINE_PERIOD = 10;
     /** Seconds the rename waits for the device's answer. */
     private static final long RENAME_TIMEOUT = 20;
 
     public SharedPreferences mSharedP;
-    public BleManager mBleManager = BleManager.getInstance();
-    public ScheduledExecutorService mSThreadPool = Executors.newScheduledThreadPool(3);
     public final List<BroadcastPacket> mBroadcastPacketList = new ArrayList<>();
     public final List<BroadcastPacket> mOffBroadcastPacketList = new ArrayList<>();
     public final List<List<BroadcastPacket>> mClassifyList = new ArrayList<>();
@@ -107,7 +93,6 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
     private DownF.DDown bDownF;
     private AlertDialog loadingDialog;
     private AlertDialog longClickDialog;
-    private boolean receiverRegistered = false;
     private ScheduledFuture<?> offlineTask;
     private ScheduledFuture<?> connectTask;
     private BroadcastPacket renamePacket;
@@ -169,14 +154,9 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
         GlobalFunctions.queryServerVersion();
     }
 
+    /** The home screen listens to the adapter only from openBluetooth on (initBle(boolean)). */
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (receiverRegistered) {
-            mBleManager.unregisterBluetoothReceiver();
-            receiverRegistered = false;
-        }
-        if (mBleManager.mScanCallBack == this) mBleManager.mScanCallBack = null;
+    public void initBle() {
     }
 
     /**
@@ -184,12 +164,8 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
      * scan starts again.
      */
     public void initBle(boolean isScan) {
-        mBleManager = BleManager.getInstance();
         mBleManager.mScanCallBack = this;
-        if (!receiverRegistered) {
-            mBleManager.registerBluetoothReceiver();
-            receiverRegistered = true;
-        }
+        super.initBle();
         if (isScan) scanBleAgain();
     }
 
@@ -197,20 +173,9 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
      * Missing permissions are requested first; with them held, Bluetooth that is off is asked to
      * be switched on (onBleStatus then starts the scan) and Bluetooth that is on starts the scan.
      */
+    @Override
     public void openBluetooth() {
-        List<String> missing = new ArrayList<>();
-        String[] permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                ? new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT}
-                : new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(this, missing.toArray(new String[0]), REQUEST_CODE_PERMISSION);
-            return;
-        }
+        if (requestMissingPermissions()) return;
         // Below Android 12 a scan finds nothing while location is off.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && !GlobalFunctions.isGpsOpen()) {
             runOnUiThread(new HomePermissionRunnable(this, 3));
@@ -221,16 +186,6 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
             return;
         }
         initBle(true);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != REQUEST_CODE_PERMISSION || grantResults.length == 0) return;
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return;
-        }
-        openBluetooth();
     }
 
     public void openGpsDialog() {
@@ -366,18 +321,9 @@ public abstract class HomePermissionActivity extends AppCompatActivity implement
         return animator;
     }
 
-    public void setBarColor(@ColorInt int color) {
-        //设置系统状态栏/底部导航栏
-        getWindow().getDecorView().setSystemUiVisibility(134225920);
-        StatusBarUtil.setColorNoTranslucent(this, color);
-    }
-
-    //震动调用
+    //震动调用 (the home screen's name for setVibrate)
     public void setVibration() {
-        if (Constants.mAppSettings.vibration) {
-            final Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            vibrator.vibrate(VibrationEffect.createOneShot(100, 200));
-        }
+        setVibrate();
     }
 
     private void showLoadingDialog() {
