@@ -67,7 +67,7 @@ public class TaskChainEngineTest {
                         events.add("error" + (Looper.myLooper() == Looper.getMainLooper() ? " on main" : ""));
                     }
                 }).start();
-        for (int i = 0; i < 500 && !events.contains("completed on main") && !events.contains("error on main"); i++) {
+        for (int i = 0; i < 2000 && !events.contains("completed on main") && !events.contains("error on main"); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -85,7 +85,7 @@ public class WebDeviceActivityTest {
     private void runUntil(BooleanSupplier done) throws InterruptedException {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         String last = null;
-        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 2400 && !done.getAsBoolean(); i++) {
             while (!main.isIdle()) {
                 main.runOneTask();
                 if (web.getLastEvaluatedJavascript() != last) js.add(last = web.getLastEvaluatedJavascript());

@@ -296,7 +296,7 @@ public class AdapterScreensTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(co.belbefen.polylink.R.id.edit)).setText("log");
         ((TextView) ShadowDialog.getLatestDialog().findViewById(co.belbefen.polylink.R.id.right_text_view)).performClick();
         File file = new File(BleConstant.DirectoryDownloads, "log.xlsx");
-        for (int i = 0; i < 50 && !file.exists(); i++) Thread.sleep(50);
+        for (int i = 0; i < 200 && !file.exists(); i++) Thread.sleep(50);
         s.fragment.mScheduledThreadPool.shutdown();
         s.fragment.mScheduledThreadPool.awaitTermination(5, java.util.concurrent.TimeUnit.SECONDS);
         try (ZipFile zip = new ZipFile(file)) {

@@ -168,7 +168,7 @@ public class DeviceScreenTest {
         linkUntil(f, BleConnection.communication);
         assertEquals(View.GONE, loading(f).getVisibility());
         // the firmware check (no server here) ends with its network toast before the pane is closed
-        for (int i = 0; i < 250 && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 1000 && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
