@@ -55,7 +55,7 @@ public final class DeviceScreen {
 
     /** The screen opened with its timers stopped and the link up. */
     public static DeviceScreen linked(String modelId, Map<Integer, byte[]> first) {
-        return new DeviceScreen(modelId, first).open("").stopTimer().link();
+        return new DeviceScreen(modelId, first).open(null).stopTimer().link();
     }
 
     /** Opens the screen; version: the firmware version home holds for the device (null: none yet). */
