@@ -32,7 +32,7 @@ import co.belbefen.polylink.device.pb.pb25dw.PB25DWFragment;
 import co.belbefen.polylink.device.pb.pb40.PB40Fragment;
 import co.belbefen.polylink.device.pb.pb40mini.PB40MINIFragment;
 import co.belbefen.polylink.device.pb.pb50dw.PB50DWFragment;
-import co.belbefen.polylink.device.pb.pb80.PB80Fragment;
+import co.belbefen.polylink.device.pb.pb70w.PB70WFragment;
 
 /**
  * Maps a broadcast packet's device model to the fragment that shows it; several models share one
@@ -102,9 +102,8 @@ public class ScanFragmentUtil {
                 }
                 return zIPFragment;
             }
-            // PB70W uses the PB80 fragment.
             case "PB70W":{
-                return new PB80Fragment();
+                return new PB70WFragment();
             }
             case "PB20C1M":{
                 PB20MINIFragment pb20MINIFragment = new PB20MINIFragment();
