@@ -100,7 +100,7 @@ class WebBLEInterface(
     /**
      * 在WebView中执行JS代码
      */
-    private fun runInWeb(jsCode: String) {
+    fun runInWeb(jsCode: String) {
         // Posting runs the script on the WebView's own thread, because BLE callbacks can arrive on
         // other threads.
         webView.post { webView.evaluateJavascript(jsCode, null) }

@@ -124,7 +124,7 @@ class WebDeviceActivity : AppCompatActivity() {
         }
 
         // 2. 注册JS调用Android的接口（核心：暴露WebBridge给JS）
-        webView.addJavascriptInterface(WebBridge(), "nativeBridge") // 对应JS中window.nativeBridge
+        applyBridge(WebBridge()) // 对应JS中window.nativeBridge
 
         // 3. WebView客户端（页面加载完成后传递数据）
         webView.webViewClient = object : WebViewClient() {
@@ -141,6 +141,11 @@ class WebDeviceActivity : AppCompatActivity() {
             v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
+    }
+
+    /** Registers the bridge with the page (window.nativeBridge in JS). */
+    fun applyBridge(bridge: WebBridge) {
+        webView.addJavascriptInterface(bridge, "nativeBridge")
     }
 
     /**

@@ -85,18 +85,7 @@ object GlobalFunctions {
                 val svg = SVG.getFromInputStream(inputStream)
                 // Rendering is deferred until the view is laid out, since width and height are 0
                 // before layout; if still 0 nothing is drawn.
-                imageView.post {
-                    // 将SVG渲染到View上
-                    val width = imageView.width
-                    val height = imageView.height
-                    if (width > 0 && height > 0) {
-                        val picture = svg.renderToPicture(width, height)
-                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                        val canvas = Canvas(bitmap)
-                        canvas.drawPicture(picture)
-                        imageView.setImageBitmap(bitmap)
-                    }
-                }
+                imageView.post { setSvgImage(imageView, svg) }
             } catch (e: Exception) {
                 // Parse or read failures are logged and swallowed, leaving the ImageView
                 // unchanged.
@@ -106,6 +95,22 @@ object GlobalFunctions {
                 // the deferred render.
                 inputStream?.close()
             }
+        }
+    }
+
+    /**
+     * 将SVG渲染到View上
+     */
+    @JvmStatic
+    fun setSvgImage(imageView: ImageView, svg: SVG) {
+        val width = imageView.width
+        val height = imageView.height
+        if (width > 0 && height > 0) {
+            val picture = svg.renderToPicture(width, height)
+            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            canvas.drawPicture(picture)
+            imageView.setImageBitmap(bitmap)
         }
     }
 }

@@ -318,7 +318,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
      * Turning remote control off also closes any open voltage or current editor, so no setpoint
      * can be edited without control.
      */
-    private void applyRemoteControlUi(boolean isRemoteControl) {
+    void applyRemoteControlUi(boolean isRemoteControl) {
         updateMenu(isRemoteControl);
         Constants.addBorderToView(binding.remoteControlCl, PxConverter.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.dp3005_orange), PxConverter.dp2px(getContext(), 30), ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_orange : R.color.dp3005_black26));
         binding.rrcText.setTextColor(ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.dp3005_orange));

@@ -37,48 +37,48 @@ public final class ViewFlagDispatcher implements Runnable {
         // the task runs, not when it is created.
         switch (selector) {
             case 0:
-                DP3005ABFragment.applyRemoteControlUi((DP3005ABFragment) target, flag);
+                ((DP3005ABFragment) target).applyRemoteControlUi(flag);
                 return;
             case 1:
-                DP3005ProgrammableFragment.updateRemoteControlUi((DP3005ProgrammableFragment) target, flag);
+                ((DP3005ProgrammableFragment) target).applyRemoteControlUi(flag);
                 return;
             case 2:
-                TestVZIPFragment.applyConnected((TestVZIPFragment) target, flag);
+                ((TestVZIPFragment) target).updateConnection(flag);
                 return;
             case 3:
-                PB20C1Fragment.applyConnection((PB20C1Fragment) target, flag);
+                ((PB20C1Fragment) target).updateLoading(flag);
                 return;
             case 4:
-                PB20MINIFragment.lambdaIsConnected0((PB20MINIFragment) target, flag);
+                ((PB20MINIFragment) target).updateLoadingState(flag);
                 return;
             case 5:
-                PB20WFragment.updateConnectedState((PB20WFragment) target, flag);
+                ((PB20WFragment) target).applyConnectedState(flag);
                 return;
             case 6:
                 PB25DWFragment.updateWaitImage((PB25DWFragment) target, flag);
                 return;
             case 7:
-                PB40Fragment.updateLoadingState((PB40Fragment) target, flag);
+                ((PB40Fragment) target).updateLoadingState(flag);
                 return;
             case 8:
-                PB40MINIFragment.invokeLoadingState((PB40MINIFragment) target, flag);
+                ((PB40MINIFragment) target).updateLoadingState(flag);
                 return;
             case 9:
-                PB50DWFragment.setLoading((PB50DWFragment) target, flag);
+                ((PB50DWFragment) target).setLoading(flag);
                 return;
             case 10:
-                PB70WFragment.setLoading((PB70WFragment) target, flag);
+                ((PB70WFragment) target).setLoading(flag);
                 return;
             case 11:
-                PB80Fragment.updateLoadingState((PB80Fragment) target, flag);
+                ((PB80Fragment) target).setLoadingState(flag);
                 return;
             case 12:
-                HomePermissionActivity.runInitBle((HomePermissionActivity) target, flag);
+                ((HomePermissionActivity) target).initBle(flag);
                 return;
             default:
                 // The default branch treats target as a View, so unknown selectors must still get
                 // a View target.
-                ViewUtils.a((View) target, flag);
+                ViewUtils.showKeyboard((View) target, flag);
         }
     }
 }

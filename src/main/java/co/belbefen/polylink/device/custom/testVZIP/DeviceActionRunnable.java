@@ -34,35 +34,35 @@ public final class DeviceActionRunnable implements Runnable {
     public final void run() {
         switch (this.id) {
             case 0:
-                TestVZIPFragment.handleResult((TestVZIPFragment) this.target, (String) this.value);
+                ((TestVZIPFragment) this.target).setDebugText((String) this.value);
                 return;
             case 1:
-                TestVPB40MiniFragment.handleResult((TestVPB40MiniFragment) this.target, (String) this.value);
+                TestVPB40MiniFragment.setDebugText((TestVPB40MiniFragment) this.target, (String) this.value);
                 return;
             case 2:
-                PB20C1Fragment.updateWorkStatus((PB20C1Fragment) this.target, (PB20C1WorkStatus) this.value);
+                ((PB20C1Fragment) this.target).applyStatusRound((PB20C1WorkStatus) this.value);
                 return;
             case 3:
-                PB20C1Fragment.handleResult((PB20C1Fragment) this.target, (String) this.value);
+                ((PB20C1Fragment) this.target).setDebugText((String) this.value);
                 return;
             case 4:
-                PB20C1DMFragment.updateWorkStatus((PB20C1DMFragment) this.target, (PB20C1WorkStatus) this.value);
+                ((PB20C1DMFragment) this.target).updateBattInfoColor((PB20C1WorkStatus) this.value);
                 return;
             case 5:
-                PB20MINIFragment.handleResult((PB20MINIFragment) this.target, (String) this.value);
+                ((PB20MINIFragment) this.target).setDebugText((String) this.value);
                 return;
             case 6:
-                PB40Fragment.handleResult((PB40Fragment) this.target, (String) this.value);
+                ((PB40Fragment) this.target).setDebugText((String) this.value);
                 return;
             case 7:
-                PB40MINIFragment.handleResult((PB40MINIFragment) this.target, (String) this.value);
+                ((PB40MINIFragment) this.target).setDebugText((String) this.value);
                 return;
             case 8:
-                WebBLEInterface.handleMessage((WebBLEInterface) this.target, (String) this.value);
+                ((WebBLEInterface) this.target).runInWeb((String) this.value);
                 return;
             case 9:
                 // Here target is the activity and value the bridge, passed in that order.
-                WebDeviceActivity.WebBridge.applyBridge((WebDeviceActivity) this.target, (WebDeviceActivity.WebBridge) this.value);
+                ((WebDeviceActivity) this.target).applyBridge((WebDeviceActivity.WebBridge) this.value);
                 return;
             default:
                 GlobalFunctions.setSvgImage((ImageView) this.target, (SVG) this.value);

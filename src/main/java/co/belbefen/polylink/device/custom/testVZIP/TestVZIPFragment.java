@@ -235,7 +235,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
         });
     }
 
-    private void updateConnection(boolean isConnected) {
+    public void updateConnection(boolean isConnected) {
         if (isConnected) {
             mFrameAnimation = new FrameAnimation(binding.oneCs,
                     DeviceUtil.getResTestVZIP(requireContext(), false), 75, false);
@@ -266,7 +266,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
-    private void setDebugText(String str) {
+    void setDebugText(String str) {
         if (deBugEditText != null) {
             deBugEditText.setText(str);
         }

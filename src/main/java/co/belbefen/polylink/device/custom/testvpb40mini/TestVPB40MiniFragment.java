@@ -24,6 +24,7 @@ import co.belbefen.polylink.device.charger.np2go.packet.SettingItemsSetReq;
 import co.belbefen.polylink.device.charger.np2go.packet.WorkStatusReq;
 import co.belbefen.polylink.device.common.BaseFragment;
 import co.belbefen.polylink.device.common.Presenters;
+import co.belbefen.polylink.device.custom.testVZIP.DeviceActionRunnable;
 import co.belbefen.polylink.device.pb.pb40mini.packet.PB40MINIWorkStatus;
 import co.belbefen.polylink.ota.AllOTADialog;
 import co.belbefen.polylink.ota.UpgradeOTACallBack;
@@ -834,7 +835,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
 
     @Override
     public void onDebug(String info) {
-        requireActivity().runOnUiThread(() -> updateDebugText(info));
+        requireActivity().runOnUiThread(new DeviceActionRunnable(this, info, 1));
     }
 
     public void upPercentageUI(int percent) {

@@ -473,7 +473,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         }
     }
 
-    private void updateLoading(boolean bool) {
+    public void updateLoading(boolean bool) {
         binding.getBase().loadingBool.set(!bool);
     }
 
@@ -494,7 +494,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         Toast.makeText(requireActivity().getApplicationContext(), getString(R.string.device_Information_is_invalid), Toast.LENGTH_LONG).show();
     }
 
-    private void setDebugText(String str) {
+    public void setDebugText(String str) {
         if (deBugEditText != null) {
             deBugEditText.setText(str);
         }
@@ -524,7 +524,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         binding.progress.setPercent(percent);
     }
 
-    private void applyStatusRound(PB20C1WorkStatus workStatus) {
+    public void applyStatusRound(PB20C1WorkStatus workStatus) {
         binding.statusRound.setStatus(workStatus.status != 0);
     }
 

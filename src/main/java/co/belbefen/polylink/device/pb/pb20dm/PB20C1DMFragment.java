@@ -303,7 +303,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                 (binding.getBase().newData.get(4) == 0 ? requireActivity().getString(R.string.input_priority) : requireActivity().getString(R.string.output_priority)));
     }
 
-    private void updateBattInfoColor(PB20C1WorkStatus data) {
+    public void updateBattInfoColor(PB20C1WorkStatus data) {
         binding.battInfo.setTextColor(data.status == 0 ?
                 requireActivity().getColor(R.color.pb20c1dm_border_btn_off) : requireActivity().getColor(R.color.pb20c1dm_work));
     }

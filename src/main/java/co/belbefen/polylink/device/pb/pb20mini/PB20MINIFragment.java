@@ -213,7 +213,7 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
         mBleManager.mPackOnlyOnceMap.put(0xC7, new SettingItemsReq());
     }
 
-    private void updateLoadingState(boolean b) {
+    public void updateLoadingState(boolean b) {
         // The loading indicator shows while disconnected and hides once connected.
         binding.getBase().loadingBool.set(!b);
     }
@@ -355,7 +355,7 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
         requireActivity().runOnUiThread(() -> setDebugText(s));
     }
 
-    private void setDebugText(String s) {
+    public void setDebugText(String s) {
         if (deBugEditText != null) {
             deBugEditText.setText(s);
         }

@@ -281,7 +281,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
         binding.pb20wEleProgress.setPercent(percentageInt);
     }
 
-    private void applyConnectedState(boolean isConnection) {
+    public void applyConnectedState(boolean isConnection) {
         binding.getBase().loadingBool.set(!isConnection);
         presenters.clickStatus.set(isConnection);
     }

@@ -26,6 +26,7 @@ import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.presenters.Presenters;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.databinding.FragmentPb25dwBinding;
+import co.belbefen.polylink.device.adapter.dp3005ab.ViewFlagDispatcher;
 import co.belbefen.polylink.device.adapter.dp3005ab.set.PacketUtils;
 import co.belbefen.polylink.device.common.BaseFragment;
 import co.belbefen.polylink.device.pb.pb25dw.base.PB25DWBase;
@@ -54,9 +55,9 @@ public class PB25DWFragment extends BaseFragment
 
   @Override
   public void isConnected(boolean connectBool) {
-    // The mask layer is made clickable only while connected.
+    // Mode 6 is passed to the dispatcher; the mask layer is made clickable only while connected.
     requireActivity()
-        .runOnUiThread(() -> updateWaitImage(connectBool));
+        .runOnUiThread(new ViewFlagDispatcher(connectBool, 6, this));
     binding.maskLayer.setClick(connectBool);
   }
 

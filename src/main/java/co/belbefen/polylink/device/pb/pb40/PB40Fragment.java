@@ -289,13 +289,15 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
         // The connection flag is written here, on the callback thread. UI updates are posted to
         // the main thread.
         mBleManager.mCurrentDevice.isConnection = b;
-        requireActivity().runOnUiThread(() -> {
-            binding.getBase().loadingBool.set(!b);
-            presenters.clickStatus.set(b);
-        });
+        requireActivity().runOnUiThread(() -> updateLoadingState(b));
         if (b && debugUIShowBool) {
             duBugNotify();
         }
+    }
+
+    public void updateLoadingState(boolean b) {
+        binding.getBase().loadingBool.set(!b);
+        presenters.clickStatus.set(b);
     }
 
     @Override
@@ -593,7 +595,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
         }
     }
 
-    private void setDebugText(String s) {
+    public void setDebugText(String s) {
         if (deBugEditText != null) {
             deBugEditText.setText(s);
         }

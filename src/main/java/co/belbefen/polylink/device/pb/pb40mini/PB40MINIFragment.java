@@ -171,8 +171,12 @@ public class PB40MINIFragment extends BaseFragment
     public void isConnected(boolean isConnection) {
         mBleManager.mCurrentDevice.isConnection = isConnection;
         // The loading overlay is shown whenever the link is down.
-        requireActivity().runOnUiThread(() -> binding.getBase().loadingBool.set(!isConnection));
+        requireActivity().runOnUiThread(() -> updateLoadingState(isConnection));
         if (isConnection && debugUIShowBool) duBugNotify();
+    }
+
+    public void updateLoadingState(boolean isConnection) {
+        binding.getBase().loadingBool.set(!isConnection);
     }
 
     @Override
@@ -273,11 +277,13 @@ public class PB40MINIFragment extends BaseFragment
 
     @Override
     public void onDebug(String str) {
-        requireActivity().runOnUiThread(() -> {
-            if (deBugEditText != null) {
-                deBugEditText.setText(str);
-            }
-        });
+        requireActivity().runOnUiThread(() -> setDebugText(str));
+    }
+
+    public void setDebugText(String str) {
+        if (deBugEditText != null) {
+            deBugEditText.setText(str);
+        }
     }
 
 

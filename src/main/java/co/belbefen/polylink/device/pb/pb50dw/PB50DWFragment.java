@@ -303,7 +303,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
         }
     }
 
-    private void setLoading(boolean set) {
+    public void setLoading(boolean set) {
         // The loading indicator is shown while disconnected, and clicks are enabled only while
         // connected.
         binding.getBase().loadingBool.set(!set);

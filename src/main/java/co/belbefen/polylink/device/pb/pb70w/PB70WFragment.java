@@ -202,9 +202,11 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
 
     @Override
     public void isConnected(boolean bConnected) {
-        requireActivity().runOnUiThread(() -> {
-            mB.getBase().loadingBool.set(!bConnected);
-        });
+        requireActivity().runOnUiThread(() -> setLoading(bConnected));
+    }
+
+    public void setLoading(boolean bConnected) {
+        mB.getBase().loadingBool.set(!bConnected);
     }
 
     @Override

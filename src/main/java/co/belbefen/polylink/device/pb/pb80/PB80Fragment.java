@@ -39,7 +39,7 @@ public class PB80Fragment extends BaseFragment implements BleCallBack, UpgradeOT
         }
     };
 
-    private void setLoadingState(boolean isConnected) {
+    public void setLoadingState(boolean isConnected) {
         mBinding.getBase().loadingBool.set(!isConnected);
     }
 

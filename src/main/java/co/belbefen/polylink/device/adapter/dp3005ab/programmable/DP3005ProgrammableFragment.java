@@ -560,14 +560,16 @@ public class DP3005ProgrammableFragment extends Fragment implements BleCallBack,
         if (srcTestAdapter != null) {
             srcTestAdapter.onClick = isRemoteControl;
         }
-        requireActivity().runOnUiThread(() -> {
-            Constants.addBorderToView(mB.remoteControlCl, PxConverter.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.dp3005_orange), PxConverter.dp2px(getContext(), 30),
-                    ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_orange : R.color.dp3005_black26));
-            mB.rrcText.setTextColor(ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.dp3005_orange));
-            mB.rrcIV.setColorFilter(ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.dp3005_orange));
-            mB.rrcText.setText(isRemoteControl ? R.string.disconnect_remote_control : R.string.remote_control);
-            upMenu(isRemoteControl);
-        });
+        requireActivity().runOnUiThread(() -> applyRemoteControlUi(isRemoteControl));
+    }
+
+    public void applyRemoteControlUi(boolean isRemoteControl) {
+        Constants.addBorderToView(mB.remoteControlCl, PxConverter.dp2px(getContext(), 1), ContextCompat.getColor(getContext(), R.color.dp3005_orange), PxConverter.dp2px(getContext(), 30),
+                ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_orange : R.color.dp3005_black26));
+        mB.rrcText.setTextColor(ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.dp3005_orange));
+        mB.rrcIV.setColorFilter(ContextCompat.getColor(getContext(), isRemoteControl ? R.color.dp3005_black : R.color.dp3005_orange));
+        mB.rrcText.setText(isRemoteControl ? R.string.disconnect_remote_control : R.string.remote_control);
+        upMenu(isRemoteControl);
     }
 
     /**
