@@ -18,6 +18,8 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -28,14 +30,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.ota.network.DownF;
 
 /**
  * The start (not a test of a job): runs the app in Robolectric, its host here, from the manifest's launcher
- * activity, with three stand-in BLE devices advertising and the update-server stand-in on loopback, and saves a
- * PNG of each screen reached under target/start/. Run: mvn -B test -Dtest=StartApp
+ * activity, with three stand-in BLE devices advertising and the update-server stand-in on loopback, opens the
+ * first device's screen by a tap on its tile, and saves a PNG of each screen reached under target/start/.
+ * Run: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,6 +104,15 @@ public class StartApp {
         }
         idle(Duration.ofMillis(500));
         save(home.getWindow().getDecorView(), "4-" + homeClass.getSimpleName() + "-devices");
+
+        // the user taps the first device's tile: on a phone its screen opens in an activity of its own
+        RecyclerView tiles = home.findViewById(R.id.home_recyclerview);
+        Finger.tap(home.getWindow().getDecorView(), tiles.findViewHolderForAdapterPosition(0).itemView);
+        Intent open = shadowOf(home).getNextStartedActivity();
+        Class<? extends Activity> screenClass = Class.forName(open.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(screenClass, open).setup().get();
+        idle(Duration.ofSeconds(1));
+        save(screen.getWindow().getDecorView(), "5-" + screenClass.getSimpleName());
         server.close();
     }
 
