@@ -21,12 +21,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.dialog.UniversalDialog;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.device.common.FrameActivity;
 import co.belbefen.polylink.ota.network.DownF;
+import co.belbefen.polylink.scan.ScanActivity;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.ArrayList;
@@ -198,17 +200,6 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void policyLinkOpensTheFullPolicy() {
-        settings(false, false);
-        HomeActivity a = start();
-        a.presenters.clickEvent(null, 4);
-        Dialog page = ShadowDialog.getLatestDialog();
-        assertTrue(page.isShowing());
-        page.findViewById(R.id.cancel).performClick();
-        assertFalse(page.isShowing());
-    }
-
-    @Test
     public void settingsTogglesAreStoredAndApplied() {
         settings(false, false);
         save(A, "PB20C1M", "Alpha");
@@ -320,7 +311,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "w1280dp-h800dp-land")
+    @Config(qualifiers = "sw720dp-w1280dp-h800dp-land")
     public void tabletOpensTheDeviceBesideTheListAndFollowsRotation() {
         settings(false, false);
         save(A, "PB20C1M", "Alpha");
@@ -331,13 +322,56 @@ public class HomeActivityTest {
         assertEquals(6, a.gridLayoutManager.getSpanCount());
         assertTrue(alpha.advertise());
         idle();
-        tap(tile(a.findViewById(R.id.home_recyclerview), 0));
+        Finger.tap(a.getWindow().getDecorView(), tile(a.findViewById(R.id.home_recyclerview), 0));
+        idle();
         assertNotNull(a.getSupportFragmentManager().findFragmentById(R.id.flat_fragment));
+        assertTrue(a.findViewById(R.id.flat_fragment).getWidth() > 0);
         assertEquals(3, a.gridLayoutManager.getSpanCount());
         Configuration portrait = new Configuration(a.getResources().getConfiguration());
         portrait.orientation = Configuration.ORIENTATION_PORTRAIT;
         controller.configurationChange(portrait);
         assertEquals(1, a.gridLayoutManager.getSpanCount());
+    }
+
+    private static View decor(Dialog d) {
+        return d.getWindow().getDecorView();
+    }
+
+    @Test
+    public void emptyHomeShowsTheAddTipAndAFingerOnPlusOpensTheScan() {
+        settings(false, false);
+        HomeActivity a = start();
+        View root = a.getWindow().getDecorView();
+        assertEquals(List.of(), Finger.unreachable(root));
+        assertTrue(a.findViewById(R.id.tip_add).isShown());
+        Finger.tap(root, (View) a.findViewById(R.id.home_bNav4).getParent());
+        assertEquals(ScanActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        Finger.tap(root, a.findViewById(R.id.home_policy_tv));
+        Dialog page = ShadowDialog.getLatestDialog();
+        assertTrue(page.isShowing());
+        assertEquals(List.of(), Finger.unreachable(decor(page)));
+        Finger.tap(decor(page), page.findViewById(R.id.cancel));
+        assertFalse(page.isShowing());
+    }
+
+    @Test
+    public void homeWithDevicesItsConsentAndItsMenuAreReachableByAFinger() {
+        save(A, "PB20C1M", "Alpha");
+        HomeActivity a = start();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), Finger.unreachable(decor(consent)));
+        Finger.tap(decor(consent), consent.findViewById(R.id.right_text_view));
+        assertFalse(consent.isShowing());
+        View root = a.getWindow().getDecorView();
+        assertEquals(List.of(), Finger.unreachable(root));
+        assertFalse(a.findViewById(R.id.tip_add).isShown());
+
+        menu(tile(a.findViewById(R.id.home_recyclerview), 0), R.id.top);
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(List.of(), Finger.unreachable(decor(menu)));
+        Finger.tap(decor(menu), menu.findViewById(R.id.dialog_top));
+        assertFalse(menu.isShowing());
     }
 
     @Test

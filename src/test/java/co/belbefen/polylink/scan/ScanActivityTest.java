@@ -1,14 +1,19 @@
 package co.belbefen.polylink.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.model.BroadcastPacket;
 import co.belbefen.polylink.common.GlobalFunctions;
@@ -122,5 +127,27 @@ public class ScanActivityTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof UniversalDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of(), Finger.unreachable(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    @Test
+    public void scanScreenAndItsAddDialogAreReachableByAFinger() {
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(activity.findViewById(R.id.scan_hint).isShown());
+        advert(activity, weak);
+        assertEquals(List.of(), Finger.unreachable(root));
+
+        RecyclerView rv = activity.findViewById(R.id.scan_rv);
+        Finger.tap(root, rv.findViewHolderForAdapterPosition(0).itemView);
+        Dialog add = ShadowDialog.getLatestDialog();
+        assertTrue(add.isShowing());
+        assertEquals(List.of(), Finger.unreachable(add.getWindow().getDecorView()));
+        Finger.tap(add.getWindow().getDecorView(), add.findViewById(R.id.cancel_add));
+        assertFalse(add.isShowing());
+
+        ViewGroup nav = (ViewGroup) activity.findViewById(R.id.nav_text).getParent();
+        Finger.tap(root, nav.getChildAt(0));
+        assertTrue(activity.isFinishing());
     }
 }
