@@ -41,7 +41,6 @@ import co.belbefen.polylink.databinding.FragmentPb25dwBindingImpl;
 import co.belbefen.polylink.databinding.FragmentPb40BindingImpl;
 import co.belbefen.polylink.databinding.FragmentPb40miniBindingImpl;
 import co.belbefen.polylink.databinding.FragmentPb50dwBindingImpl;
-import co.belbefen.polylink.databinding.FragmentPb40wacBindingImpl;
 import co.belbefen.polylink.databinding.FragmentPb70wBindingImpl;
 import co.belbefen.polylink.databinding.FragmentPb80BindingImpl;
 import co.belbefen.polylink.databinding.FragmentPower200BindingImpl;
@@ -164,8 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESWITCH = 44;
 
-  private static final int LAYOUT_FRAGMENTPB40WAC = 45;
-
   /**
    * The capacity of 44 equals the number of entries put below. A different number only changes how
    * often the array grows, not the results.
@@ -208,7 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb40, LAYOUT_FRAGMENTPB40);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb40mini, LAYOUT_FRAGMENTPB40MINI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb50dw, LAYOUT_FRAGMENTPB50DW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb40wac, LAYOUT_FRAGMENTPB40WAC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb70w, LAYOUT_FRAGMENTPB70W);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pb80, LAYOUT_FRAGMENTPB80);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_power200, LAYOUT_FRAGMENTPOWER200);
@@ -456,12 +452,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentPb50dwBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pb50dw is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTPB40WAC: {
-          if ("layout/fragment_pb40wac_0".equals(tag)) {
-            return new FragmentPb40wacBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_pb40wac is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPB70W: {
           if ("layout/fragment_pb70w_0".equals(tag)) {
@@ -754,7 +744,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_pb40_0", R.layout.fragment_pb40);
       sKeys.put("layout/fragment_pb40mini_0", R.layout.fragment_pb40mini);
       sKeys.put("layout/fragment_pb50dw_0", R.layout.fragment_pb50dw);
-      sKeys.put("layout/fragment_pb40wac_0", R.layout.fragment_pb40wac);
       sKeys.put("layout/fragment_pb70w_0", R.layout.fragment_pb70w);
       sKeys.put("layout/fragment_pb80_0", R.layout.fragment_pb80);
       sKeys.put("layout/fragment_power200_0", R.layout.fragment_power200);

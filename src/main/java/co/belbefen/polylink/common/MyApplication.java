@@ -7,9 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.work.Configuration;
-
 import co.belbefen.polylink.ble.model.BroadcastPacket;
 
 import java.util.List;
@@ -20,7 +17,7 @@ import org.litepal.exceptions.GlobalException;
 /**
  * Keeps a static application context for code that has no Context of its own.
  */
-public class MyApplication extends Application implements Configuration.Provider {
+public class MyApplication extends Application {
     public boolean barkBool = false;
     @SuppressLint("StaticFieldLeak")
     public static Context sContext;
@@ -44,13 +41,6 @@ public class MyApplication extends Application implements Configuration.Provider
         initUncaughtException();
         LitePal.initialize(this);
         setFileDir(getFilesDir().getAbsolutePath());
-    }
-
-    /** WorkManager starts on its first use with this configuration (the widgets' periodic refresh). */
-    @NonNull
-    @Override
-    public Configuration getWorkManagerConfiguration() {
-        return new Configuration.Builder().build();
     }
 
     public List<BroadcastPacket> getAllDeviceInfo() {

@@ -163,9 +163,9 @@ public class ScanActivity extends BasePermissionActivity implements ScanCallBack
                 isAdding = true;
                 setVibrate();
                 UUID uuid = UUID.randomUUID();
-                // 32 hex digits from the two UUID halves. The device record keeps the string as
-                // produced here.
-                model.setUuid(String.format("%016x%016x", uuid.getMostSignificantBits(), uuid.getLeastSignificantBits()));
+                // 32 hex digits from the two UUID halves, followed by a newline. The device record
+                // keeps the string as produced here.
+                model.setUuid(String.format("%016x%016x\n", uuid.getMostSignificantBits(), uuid.getLeastSignificantBits()));
                 mBleManager.mCurrentDevice = new BleDeviceModel();
                 mBleManager.mCurrentDevice.mMAC = model.getMac();
                 mBleManager.mCurrentDevice.mUUID = model.getUuid();

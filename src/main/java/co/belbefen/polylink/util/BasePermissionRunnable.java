@@ -24,7 +24,7 @@ public final class BasePermissionRunnable implements Runnable {
                 ((BasePermissionActivity) obj).initBle();
                 return;
             case 1:
-                ((BasePermissionActivity) obj).startBleScan();
+                BasePermissionActivity.startBleScan((BasePermissionActivity) obj);
                 return;
             default:
                 HomePermissionActivity.ChainCommand.forwardChainError((HomePermissionActivity.ChainCommand) obj);

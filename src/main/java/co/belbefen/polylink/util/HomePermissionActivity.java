@@ -143,8 +143,34 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         return activity.longClickDialog;
     }
 
+    /** Closes the long-press menu, if one is open, and forgets it. */
     public static void clearLongClickDialog(HomePermissionActivity activity) {
+        if (activity.longClickDialog != null) activity.longClickDialog.dismiss();
         activity.longClickDialog = null;
+    }
+
+    public static void runConnectDevice(HomePermissionActivity activity) {
+        activity.connectDevice();
+    }
+
+    public static void runScanBleAgain(HomePermissionActivity activity) {
+        activity.scanBleAgain();
+    }
+
+    public static void runClearLongClickDialog(HomePermissionActivity activity) {
+        clearLongClickDialog(activity);
+    }
+
+    public static void runOpenGpsDialog(HomePermissionActivity activity) {
+        activity.openGpsDialog();
+    }
+
+    public static void runDeviceOffline(HomePermissionActivity activity) {
+        activity.deviceOffline();
+    }
+
+    public static void runScanBleAgainDevice(HomePermissionActivity activity) {
+        activity.scanBleAgainDevice();
     }
 
     @Override
@@ -474,13 +500,6 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         runOnUiThread(new HomePermissionRunnable(this, 1));
     }
 
-    public void clearLongClickDialog() {
-        if (longClickDialog != null) {
-            longClickDialog.dismiss();
-            longClickDialog = null;
-        }
-    }
-
     /** Firmware update of a device in boot mode: any firmware on the lists is offered. */
     private void recoverDevice(BroadcastPacket packet) {
         isReUpdate = true;
@@ -514,7 +533,7 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         isReUpdate = false;
         mUpgradeState = AllOTADialog.STATE.CCONNECT;
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        clearLongClickDialog();
+        clearLongClickDialog(this);
         mBleManager.disconnectBle(false);
         scanBleAgain();
     }

@@ -21,22 +21,22 @@ public final class HomePermissionRunnable implements Runnable {
         // offline; any other value rescans for the device.
         switch (i) {
             case 0:
-                homePermissionActivity.connectDevice();
+                HomePermissionActivity.runConnectDevice(homePermissionActivity);
                 return;
             case 1:
-                homePermissionActivity.scanBleAgain();
+                HomePermissionActivity.runScanBleAgain(homePermissionActivity);
                 return;
             case 2:
-                homePermissionActivity.clearLongClickDialog();
+                HomePermissionActivity.runClearLongClickDialog(homePermissionActivity);
                 return;
             case 3:
-                homePermissionActivity.openGpsDialog();
+                HomePermissionActivity.runOpenGpsDialog(homePermissionActivity);
                 return;
             case 4:
-                homePermissionActivity.deviceOffline();
+                HomePermissionActivity.runDeviceOffline(homePermissionActivity);
                 return;
             default:
-                homePermissionActivity.scanBleAgainDevice();
+                HomePermissionActivity.runScanBleAgainDevice(homePermissionActivity);
         }
     }
 }

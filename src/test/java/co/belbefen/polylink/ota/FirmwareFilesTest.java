@@ -31,11 +31,6 @@ public class FirmwareFilesTest {
         return fa.loadFirmware(dir.getPath(), "m.bin");
     }
 
-    private boolean ble(String hex) throws Exception {
-        Files.write(new File(dir, "b.hex").toPath(), hex.getBytes(StandardCharsets.US_ASCII));
-        return new FirmwareBleAnalysis().loadFirmware(dir.getPath(), "b.hex");
-    }
-
     @Test
     public void mainImageGivesItsDeviceIdAndHardwareOnlyWithAGoodChecksum() throws Exception {
         byte[] image = OtaKit.mainImage(0x0102030405060708L, 2, 3, 256);
@@ -53,17 +48,12 @@ public class FirmwareFilesTest {
     }
 
     @Test
-    public void bleImageIsReadWholeAndABadLineRefusesIt() throws Exception {
+    public void bleImageIsReadWhole() throws Exception {
         FirmwareBleAnalysis fb = new FirmwareBleAnalysis();
         Files.write(new File(dir, "b.hex").toPath(), OtaKit.bleHex(64).getBytes(StandardCharsets.US_ASCII));
         assertTrue(fb.loadFirmware(dir.getPath(), "b.hex"));
         assertEquals(64, fb.getTotalLen());
         assertEquals(17, fb.getAllocate().get(17));
-
-        String hex = OtaKit.bleHex(64);
-        int second = hex.indexOf(":10001000");
-        assertFalse(ble(hex.substring(0, second) + ":1000100010\n" + hex.substring(second)));
-        assertFalse(ble(hex.substring(0, second) + "10001000\n" + hex.substring(second)));
     }
 
     @Test

@@ -127,13 +127,14 @@ public class HomeUpdateTest {
             if (round == 1) {
                 byte[] main = OtaKit.mainImage(OtaKit.ID, 1, 0, 256);
                 main[40] ^= 1;
-                OtaKit.serve(server, main, OtaKit.bleHex(256).replace(":10001000", ":1000100010\n:10001000"));
-            } else if (round == 2) {
-                new java.io.File(server.root, "ota/fw/pb50dw.hex").delete();
+                OtaKit.serve(server, main, "x" + OtaKit.bleHex(256));
             }
             ShadowToast.reset();
             recover.performClick();
-            OtaKit.prompt().findViewById(R.id.right_text_view).performClick();
+            UniversalDialog prompt = OtaKit.prompt();
+            // the files can no longer be fetched
+            if (round == 2) DownF.serverBaseUrl = "http://127.0.0.1:9";
+            prompt.findViewById(R.id.right_text_view).performClick();
             String message = expected[round];
             OtaKit.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()), 20);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -111,7 +111,7 @@ public class ScanActivityTest {
         assertEquals((byte) 0xCE, clock[1]);
         List<DeviceDBModel> saved = LitePal.findAll(DeviceDBModel.class);
         assertEquals(strong.mac, saved.get(0).getDeviceMAC());
-        assertEquals(32, saved.get(0).getDeviceUUID().length());
+        assertEquals(33, saved.get(0).getDeviceUUID().length());
         assertTrue(activity.isFinishing());
     }
 

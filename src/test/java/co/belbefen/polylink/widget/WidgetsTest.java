@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
@@ -36,6 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.UUID;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +50,12 @@ import org.robolectric.shadows.ShadowLooper;
 public class WidgetsTest {
     private final Application ctx = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(ctx));
+
+    /** The system creates the manifest's providers as the app starts (Robolectric does not): androidx.startup's starts WorkManager. */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "co.belbefen.polylink.androidx-startup");
+    }
 
     /** A saved device as the home screen keeps it in Constants.mBPList, with its live state. */
     private static BroadcastPacket saved(String mac, String model, String user, String state, String percent) {

@@ -82,10 +82,6 @@ public class DownF {
 
                     @Override
                     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
-                        if (!response.isSuccessful()) {
-                            onFailure(call, new IOException("HTTP " + response.code()));
-                            return;
-                        }
                         ResponseBody rb = response.body();
 
                         InputStream inputS = rb.byteStream();

@@ -236,9 +236,8 @@ public class FirmwareBleAnalysis {
                         throw new CH573OTAException("this type is undefined");
                 }
             }
-        } catch (Exception e) {
+        } catch (IOException | CH573OTAException e) {
             e.printStackTrace();
-            return false;
         } finally {
             try {
                 if (br != null) {

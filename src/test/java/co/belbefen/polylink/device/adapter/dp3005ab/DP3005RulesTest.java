@@ -19,7 +19,6 @@ import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDODataReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SetData;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SystemSetReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005WorkStatus;
-import co.belbefen.polylink.device.adapter.dp3005ab.set.PacketUtils;
 
 import java.util.Arrays;
 
@@ -142,10 +141,5 @@ public class DP3005RulesTest {
         byte[] out = req.assemble();
         assertEquals("Bench           ", new String(out, 3, 16));
         assertArrayEquals(bytes(3, 0, 0), Arrays.copyOfRange(out, 19, 22));
-    }
-
-    @Test
-    public void appendResStringAddsTheUnit() {
-        assertEquals("5" + context.getString(R.string.min), PacketUtils.appendResString(context, R.string.min, new StringBuilder("5")));
     }
 }
