@@ -41,7 +41,8 @@ public class BasePermissionActivity extends AppCompatActivity {
     public ScheduledExecutorService mSThreadPool = Executors.newScheduledThreadPool(3);
     public boolean isScanning = false;
     public long scanStartTime = 0;
-    private boolean receiverRegistered = false;
+    /** The manager whose one Bluetooth receiver is registered: it serves every screen for the process. */
+    private static BleManager receiverOf;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -50,22 +51,25 @@ public class BasePermissionActivity extends AppCompatActivity {
     }
 
     /**
-     * Takes the manager and listens to the adapter being switched on or off.
+     * Takes the manager and listens to the adapter being switched on or off (the manager's receiver
+     * tells its listeners, whichever screen is open).
      */
     public void initBle() {
         mBleManager = BleManager.getInstance();
-        if (!receiverRegistered) {
+        if (receiverOf != mBleManager) {
             mBleManager.registerBluetoothReceiver();
-            receiverRegistered = true;
+            receiverOf = mBleManager;
         }
     }
 
     /**
-     * Missing permissions are requested first; with them held, Bluetooth that is off is asked to
-     * be switched on (the receiver restarts the scan) and Bluetooth that is on starts the scan.
+     * Missing permissions are requested first; with them held, the screen becomes the scan listener,
+     * Bluetooth that is off is asked to be switched on (the receiver then tells the screen, whose
+     * onBleStatus restarts the scan) and Bluetooth that is on starts the scan.
      */
     public void openBluetooth() {
         if (requestMissingPermissions()) return;
+        if (this instanceof ScanCallBack) mBleManager.mScanCallBack = (ScanCallBack) this;
         if (!GlobalFunctions.isBluetoothEnabled()) {
             startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE));
             return;
@@ -123,10 +127,6 @@ public class BasePermissionActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (receiverRegistered) {
-            mBleManager.unregisterBluetoothReceiver();
-            receiverRegistered = false;
-        }
         if (mBleManager.mScanCallBack == this) mBleManager.mScanCallBack = null;
         if (mSThreadPool != null) {
             mSThreadPool.shutdown();

@@ -18,7 +18,7 @@ public class DeviceUtil {
     public static String versionName;
 
     private static final List<String> WIDGET_DEVICES = Arrays.asList("PB10DW", "PB25DW", "PB50DW",
-            "PB20 mini", "PB40", "PB40 mini", "PB20 Air", "PB20C1AT");
+            "PB20 mini", "PB40", "PB40 mini", "PB20 Air", "快乐块AIR");
 
     /** A tablet is a screen at least 600 dp wide on its shorter side. */
     public static boolean isPad(Context context) {
@@ -54,7 +54,7 @@ public class DeviceUtil {
         return res;
     }
 
-    /** Models the home-screen widgets can show. */
+    /** Models the home-screen widgets can show, by the name a device is saved under (ScanItemModel.Device). */
     public static boolean isWidgetDevice(String device) {
         return WIDGET_DEVICES.contains(device);
     }

@@ -118,6 +118,9 @@ class HomePermissionActivity$12$1$3 extends TaskChainCallbackAdapter {
             bleManager.mBleConnection = BleConstant.BleConnection.connect;
             AllOTADialog allOTADialog = new AllOTADialog();
             allOTADialog.setUpgradeProgress(parent.parent.activity.mUpgradeState);
+            // Without a main image only the BLE module is updated, from its first step (as
+            // BaseFragment.updateOTAAgain starts it).
+            if (finalFirmwareP == null) allOTADialog.setUpgradeProgress(AllOTADialog.STATE.UPGRADEB);
             allOTADialog.setUpCallback(homeActivity);
             allOTADialog.show(parent.parent.activity.getSupportFragmentManager(), "");
             // Either firmware may be null here when only one file parsed.

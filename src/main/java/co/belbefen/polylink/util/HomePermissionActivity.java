@@ -500,7 +500,10 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         runOnUiThread(new HomePermissionRunnable(this, 1));
     }
 
-    /** Firmware update of a device in boot mode: any firmware on the lists is offered. */
+    /**
+     * Firmware update of a device in boot mode: any firmware on the lists is offered. The update
+     * starts at RECONNECT, or at the BLE module's first step when there is no main image ($12$1$3).
+     */
     private void recoverDevice(BroadcastPacket packet) {
         isReUpdate = true;
         mUpgradeState = AllOTADialog.STATE.RECONNECT;

@@ -27,6 +27,7 @@ import co.belbefen.polylink.common.dialog.UniversalDialog;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.device.common.FrameActivity;
 import co.belbefen.polylink.ota.network.DownF;
+import co.belbefen.polylink.scan.ScanActivity;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.ArrayList;
@@ -176,6 +177,17 @@ public class HomeActivityTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         tap(tile(rv, 1));
         assertEquals(FrameActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeClosesCleanlyAfterTheScanScreenWasOpenedAndClosed() {
+        settings(false, false);
+        save(A, "PB20C1M", "Alpha");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        Robolectric.buildActivity(ScanActivity.class).setup().pause().stop().destroy();
+        // the Bluetooth receiver both screens share is still there for home to hear and to let go
+        home.pause().stop().destroy();
     }
 
     @Test

@@ -118,6 +118,17 @@ public class HomeUpdateTest {
     }
 
     @Test
+    public void recoverRunsTheBleUpdateOfADeviceListedWithABleImageOnly() throws Exception {
+        OtaKit.list(server, "newble", "PB50DW", "1.0.2.0", "pb50dw.hex");
+        server.put("ota/fw/pb50dw.hex", OtaKit.bleHex(256).getBytes(StandardCharsets.US_ASCII));
+        BleDeviceStandIn dev = saved(A, "1.0.1.0,1.0.1.0");
+        recover(home()).performClick();
+        OtaKit.upgrade(OtaKit.prompt(), app);
+        List<Integer> fee1 = OtaKit.steps(dev, "FEE1", 0);
+        assertEquals(0x83, (int) fee1.get(fee1.size() - 1));
+    }
+
+    @Test
     public void anUnlistedDeviceABadFileAndAFailedDownloadEndWithTheirMessage() throws Exception {
         saved(A, "1.0.1.0,1.0.1.0");
         HomeActivity a = home();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -113,6 +114,17 @@ public class ScanActivityTest {
         assertEquals(strong.mac, saved.get(0).getDeviceMAC());
         assertEquals(33, saved.get(0).getDeviceUUID().length());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void devicesAreListedOnceBluetoothIsSwitchedOn() throws Exception {
+        BleDeviceStandIn.radio(false);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivity().getAction());
+        BleDeviceStandIn.radio(true);
+        ShadowLooper.idleMainLooper();
+        advert(activity, strong);
+        assertEquals(List.of(strong.mac), macs(activity));
     }
 
     @Test

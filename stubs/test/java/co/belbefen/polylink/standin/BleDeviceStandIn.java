@@ -1,9 +1,9 @@
 // Stand-in for a BLE charger / power bank, not a rebuilt device. Built on Robolectric's Bluetooth shadows, it
 // advertises the fields a run gives it in the scan-record layout BroadcastPacket.parse reads, offers the GATT
 // services AF00 (AF01, AF02), FEE0 (FEE1) and DB00 (DB01) with CCCD 2902, answers the MTU request, the bind
-// (0x18 -> 0x19 0x00), the hardware-info request on AF02 (0xE0 -> 0xE1 ...) and the OTA steps (each one accepted), hands
-// every other AF01 request to the run's responder and records every write. Callbacks reach the app on the main
-// looper, so a run idles it (ShadowLooper.idleMainLooper()).
+// (0x18 -> 0x19 0x00), the hardware-info request on AF02 (0xE0 -> 0xE1 ...) and the OTA steps, user data (0x20)
+// included (each one accepted), hands every other AF01 request to the run's responder and records every write.
+// Callbacks reach the app on the main looper, so a run idles it (ShadowLooper.idleMainLooper()).
 package co.belbefen.polylink.standin;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+
+import co.belbefen.polylink.ble.manager.BleManager;
+import co.belbefen.polylink.common.Constants;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -75,16 +78,20 @@ public class BleDeviceStandIn {
         shadowOf(adapter().getRemoteDevice(mac)).setGattConnectionInterceptor(this::onConnect);
     }
 
-    /** Forgets every device, switches the adapter on and drops the app's BleManager singleton of the last run. */
+    /**
+     * Forgets every device, switches the adapter on and drops the app's BleManager singleton of the last run;
+     * Constants.gBleManager is pointed at the new one.
+     */
     public static void reset() {
         DEVICES.clear();
         shadowOf(adapter()).setEnabled(true);
         try {
-            java.lang.reflect.Field f = Class.forName("co.belbefen.polylink.ble.manager.BleManager").getDeclaredField("mBleManager");
+            java.lang.reflect.Field f = BleManager.class.getDeclaredField("mBleManager");
             f.setAccessible(true);
             f.set(null, null);
         } catch (ReflectiveOperationException ignored) {
         }
+        Constants.gBleManager = BleManager.getInstance();
     }
 
     /** Switches the adapter and broadcasts ACTION_STATE_CHANGED as the system does. */
@@ -191,6 +198,11 @@ public class BleDeviceStandIn {
             notify(ch, (byte) 0x31, (byte) (cmd + 1), (byte) 0);
         } else if (cmd == 0xF2 || cmd == 0xF6) {
             notify(ch, (byte) 0x31, (byte) (cmd + 1), (byte) 0, (byte) 0);
+        } else if (cmd == 0x20) {
+            // user data: a write [0x20, 0x05, 0, 0, 0, address...] is accepted at its address, the checksum
+            // [0x13, 0x20, 0x06, ...] passes
+            notify(ch, v[at + 1] == 6 ? new byte[]{0x31, 0x20, 6, 0, 0, 0, 0, 0}
+                    : new byte[]{0x31, 0x20, 0, v[at + 5], v[at + 6], v[at + 7], v[at + 8], 0});
         } else if (ch.equals("AF01") && responder != null) {
             byte[] p = responder.reply(cmd, v);
             if (p == null) return;

@@ -27,6 +27,11 @@ public class FrameActivity extends AppCompatActivity {
         // A recreated activity gets its fragment back from the fragment manager.
         if (savedInstanceState == null) {
             Fragment fragment = ScanFragmentUtil.getFragment(((MyApplication) getApplication()).getCDeviceInfo());
+            // A model without a screen of its own: back to the list.
+            if (fragment == null) {
+                finish();
+                return;
+            }
             getSupportFragmentManager().beginTransaction().add(R.id.frame, fragment).commit();
         }
     }

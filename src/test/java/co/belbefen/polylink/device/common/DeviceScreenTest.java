@@ -147,6 +147,18 @@ public class DeviceScreenTest {
     }
 
     @Test
+    public void aModelWithoutAScreenOfItsOwnClosesItsFrame() {
+        // added from the scan list, as the list names a model id it doesn't know
+        dev.modelId = "01990000";
+        DeviceDBModel unknown = new DeviceDBModel();
+        unknown.setDeviceModel(ScanItemModel.setScanItemModel(dev.modelId, "").DeviceModel);
+        unknown.updateAll("deviceMAC = ?", dev.mac);
+        HomeActivity home = tapTile();
+        FrameActivity a = Robolectric.buildActivity(FrameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void linkDropBringsTheMaskBack() throws Exception {
         HomeActivity home = tapTile();
         FrameActivity a = Robolectric.buildActivity(FrameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
