@@ -181,6 +181,17 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void homeClosesCleanlyAfterTheScanScreenWasOpenedAndClosed() {
+        settings(false, false);
+        save(A, "PB20C1M", "Alpha");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        idle();
+        Robolectric.buildActivity(ScanActivity.class).setup().pause().stop().destroy();
+        // the Bluetooth receiver both screens share is still there for home to hear and to let go
+        home.pause().stop().destroy();
+    }
+
+    @Test
     public void agreeingToThePolicyStoresItAndStartsBluetooth() {
         save(A, "PB20C1M", "Alpha");
         HomeActivity a = start();

@@ -118,6 +118,17 @@ public class HomeUpdateTest {
     }
 
     @Test
+    public void recoverRunsTheBleUpdateOfADeviceListedWithABleImageOnly() throws Exception {
+        OtaKit.list(server, "newble", "PB50DW", "1.0.2.0", "pb50dw.hex");
+        server.put("ota/fw/pb50dw.hex", OtaKit.bleHex(256).getBytes(StandardCharsets.US_ASCII));
+        BleDeviceStandIn dev = saved(A, "1.0.1.0,1.0.1.0");
+        recover(home()).performClick();
+        OtaKit.upgrade(OtaKit.prompt(), app);
+        List<Integer> fee1 = OtaKit.steps(dev, "FEE1", 0);
+        assertEquals(0x83, (int) fee1.get(fee1.size() - 1));
+    }
+
+    @Test
     public void anUnlistedDeviceABadFileAndAFailedDownloadEndWithTheirMessage() throws Exception {
         saved(A, "1.0.1.0,1.0.1.0");
         HomeActivity a = home();
@@ -127,13 +138,14 @@ public class HomeUpdateTest {
             if (round == 1) {
                 byte[] main = OtaKit.mainImage(OtaKit.ID, 1, 0, 256);
                 main[40] ^= 1;
-                OtaKit.serve(server, main, OtaKit.bleHex(256).replace(":10001000", ":1000100010\n:10001000"));
-            } else if (round == 2) {
-                new java.io.File(server.root, "ota/fw/pb50dw.hex").delete();
+                OtaKit.serve(server, main, "x" + OtaKit.bleHex(256));
             }
             ShadowToast.reset();
             recover.performClick();
-            OtaKit.prompt().findViewById(R.id.right_text_view).performClick();
+            UniversalDialog prompt = OtaKit.prompt();
+            // the files can no longer be fetched
+            if (round == 2) DownF.serverBaseUrl = "http://127.0.0.1:9";
+            prompt.findViewById(R.id.right_text_view).performClick();
             String message = expected[round];
             OtaKit.waitFor(() -> message.equals(ShadowToast.getTextOfLatestToast()), 20);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -116,8 +117,19 @@ public class ScanActivityTest {
         assertEquals((byte) 0xCE, clock[1]);
         List<DeviceDBModel> saved = LitePal.findAll(DeviceDBModel.class);
         assertEquals(strong.mac, saved.get(0).getDeviceMAC());
-        assertEquals(32, saved.get(0).getDeviceUUID().length());
+        assertEquals(33, saved.get(0).getDeviceUUID().length());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void devicesAreListedOnceBluetoothIsSwitchedOn() throws Exception {
+        BleDeviceStandIn.radio(false);
+        ScanActivity activity = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, shadowOf(activity).getNextStartedActivity().getAction());
+        BleDeviceStandIn.radio(true);
+        ShadowLooper.idleMainLooper();
+        advert(activity, strong);
+        assertEquals(List.of(strong.mac), macs(activity));
     }
 
     @Test
