@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.databinding.FragmentA8airBinding;
 import co.belbefen.polylink.databinding.FragmentAc341Binding;
@@ -29,6 +30,8 @@ import co.belbefen.polylink.standin.BleDeviceStandIn;
 import com.aigestudio.wheelpicker.WheelPicker;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -47,11 +50,14 @@ public class ChargerScreensTest {
         BleDeviceStandIn.reset();
     }
 
+    private static Map<Integer, byte[]> np2go() {
+        return Map.of(0xC2, new Pay(0).u8(1, 2).u16(125).u16(90).u16(300).u8(80, 25).u8(2, 1, 55, 0, 0, 0, 1, 3, 40, 0, 0, 0).tail(),
+                0xC6, new byte[]{0, (byte) 255, 0, 0, 0});
+    }
+
     @Test
     public void np2goStatusTogglesAndFindIt() {
-        DeviceScreen s = DeviceScreen.linked("01400100", Map.of(
-                0xC2, new Pay(0).u8(1, 2).u16(125).u16(90).u16(300).u8(80, 25).u8(2, 1, 55, 0, 0, 0, 1, 3, 40, 0, 0, 0).tail(),
-                0xC6, new byte[]{0, (byte) 255, 0, 0, 0})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400100", np2go()).poll(4);
         FragmentNp2goBinding b = s.binding();
         assertTrue(b.usbCTV.getText().toString().endsWith(" PD " + s.act.getString(R.string.output) + " 12.5W / 9.0V"));
         assertEquals("80%", b.bPTV.getText().toString());
@@ -67,11 +73,14 @@ public class ChargerScreensTest {
         assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV6.getCurrentTextColor());
     }
 
+    private static Map<Integer, byte[]> actionGo() {
+        return Map.of(0xC2, new Pay(0).u8(1, 1).u16(125).u16(50).u16(7).u8(9, 30, 1, 0).u8(2, 45, 3, 100, 0, 0, 1, 12).tail(),
+                0xC6, new byte[]{1, 0, 0, 1});
+    }
+
     @Test
     public void actionGoStatusToggleAndFindIt() {
-        DeviceScreen s = DeviceScreen.linked("01400200", Map.of(
-                0xC2, new Pay(0).u8(1, 1).u16(125).u16(50).u16(7).u8(9, 30, 1, 0).u8(2, 45, 3, 100, 0, 0, 1, 12).tail(),
-                0xC6, new byte[]{1, 0, 0, 1})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400200", actionGo()).poll(4);
         FragmentActiongoBinding b = s.binding();
         assertEquals("OUT 12.5W", b.c2Vp.getText().toString());
         assertEquals("9%", b.workPercent.getText().toString());
@@ -86,12 +95,16 @@ public class ChargerScreensTest {
 
     private static final byte[] IDLE_AC341_CHANNEL = new Pay(0).u8(0, 0).u16(0).u16(0).u8(0).u16(0).u16(0).u16(0).u8(0, 0, 0).u8(0).tail();
 
-    @Test
-    public void ac341StatusDetailPanelAndChargeMode() {
+    private static Map<Integer, byte[]> ac341() {
         Pay status = new Pay(0).u8(2).u8(1).u16(5000).u16(123).u8(0).u16(0).u16(0).u8(3)
                 .u8(2, 60).u16(95).u16(2500).u8(31).u16(15).u16(80).u16(12).u8(24, 3, 9).u8(2).u16(3700).u16(3710)
                 .raw(IDLE_AC341_CHANNEL).raw(IDLE_AC341_CHANNEL);
-        DeviceScreen s = DeviceScreen.linked("01400500", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1})).poll(4);
+        return Map.of(0xC2, status.tail(), 0xC6, new byte[]{1});
+    }
+
+    @Test
+    public void ac341StatusDetailPanelAndChargeMode() {
+        DeviceScreen s = DeviceScreen.linked("01400500", ac341()).poll(4);
         FragmentAc341Binding b = s.binding();
         assertEquals("12W", b.usbStatus2.getText().toString());
         assertEquals("NC", b.usbStatus1.getText().toString());
@@ -107,12 +120,18 @@ public class ChargerScreensTest {
         assertEquals(2, (int) b.getBase().setMode.get());
     }
 
+    /** MA331 with a battery of the given state in each of its three channels (0: none). */
+    private static Map<Integer, byte[]> ma331(int... states) {
+        Pay status = new Pay(0).u8(1).u8(1).u16(50).u16(123).u8(0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        for (int state : states) {
+            status.u8(state, 66).u16(95).u16(3000).u8(30).u16(15).u16(120).u16(4).u8(24, 3, 9).u16(3700).u16(3710).u16(3720).u16(3730);
+        }
+        return Map.of(0xC2, status.tail(), 0xC6, new byte[]{2, 1, 0, 1, 0, 0, 1});
+    }
+
     @Test
     public void ma331StatusDetailPanelAndChargeModeRollback() {
-        Pay status = new Pay(0).u8(1).u8(1).u16(50).u16(123).u8(0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-                .u8(2, 66).u16(95).u16(3000).u8(30).u16(15).u16(120).u16(4).u8(24, 3, 9).u16(3700).u16(3710).u16(3720).u16(3730);
-        for (int i = 0; i < 2; i++) status.raw(new byte[24]);
-        DeviceScreen s = DeviceScreen.linked("01400000", Map.of(0xC2, status.tail(), 0xC6, new byte[]{2, 1, 0, 1, 0, 0, 1})).poll(4);
+        DeviceScreen s = DeviceScreen.linked("01400000", ma331(2, 0, 0)).poll(4);
         FragmentMa331Binding b = s.binding();
         assertEquals("5.0V / 12.3W", b.c1Vp.getText().toString());
         assertEquals("NC", b.c2Vp.getText().toString());
@@ -129,12 +148,16 @@ public class ChargerScreensTest {
         assertEquals(s.color(R.color.ma331_set_1), b.setOne3Tv.getCurrentTextColor());
     }
 
-    @Test
-    public void mc234StatusDetailPanelAndScreenOnRollback() {
+    private static Map<Integer, byte[]> mc234() {
         Pay status = new Pay(0).u8(1).u16(50).u16(12500)
                 .u8(2, 70).u16(95).u16(3000).u8(30).u16(15).u16(253).u16(4).u8(24, 3, 9).u16(4100).u16(4150)
                 .raw(new byte[20]);
-        DeviceScreen s = DeviceScreen.linked("01400300", Map.of(0xC2, status.tail(), 0xC6, new byte[]{1, 0, 0, 0})).poll(4);
+        return Map.of(0xC2, status.tail(), 0xC6, new byte[]{1, 0, 0, 0});
+    }
+
+    @Test
+    public void mc234StatusDetailPanelAndScreenOnRollback() {
+        DeviceScreen s = DeviceScreen.linked("01400300", mc234()).poll(4);
         FragmentMc234Binding b = s.binding();
         assertEquals("12.5W", b.getBase().mUsbVP.get(0));
         assertEquals(s.act.getString(R.string.charge_ing), b.status1.getText().toString());
@@ -149,13 +172,17 @@ public class ChargerScreensTest {
         assertEquals(false, b.getBase().isScreenOn.get());
     }
 
+    /** UC342 with a battery of the given state in each of its three channels (0: none). */
+    private static Map<Integer, byte[]> uc342(int... states) {
+        Pay status = new Pay(0).u8(2).u16(50).u16(123);
+        for (int state : states) status.u8(state, 2, 70).u16(3000).u8(35).u16(12).u16(150).u16(8).u8(2).u16(4185).u16(4190);
+        return Map.of(0xC2, status.tail(), 0xC6, new byte[]{0, 0},
+                0xC8, new Pay(0).u8(1, 0, 2).text("Mavic 3", 16).u8(0, 0, 0).text("", 16).u8(0, 0, 0).text("", 16).tail());
+    }
+
     @Test
     public void uc342StatusBatteryNamesMuteAndChargeMode() {
-        Pay status = new Pay(0).u8(2).u16(50).u16(123)
-                .u8(3, 2, 70).u16(3000).u8(35).u16(12).u16(150).u16(8).u8(2).u16(4185).u16(4190)
-                .raw(new byte[13]).raw(new byte[13]);
-        DeviceScreen s = DeviceScreen.linked("01400400", Map.of(0xC2, status.tail(), 0xC6, new byte[]{0, 0},
-                0xC8, new Pay(0).u8(1, 0, 2).text("Mavic 3", 16).u8(0, 0, 0).text("", 16).u8(0, 0, 0).text("", 16).tail())).poll(6);
+        DeviceScreen s = DeviceScreen.linked("01400400", uc342(3, 0, 0)).poll(6);
         FragmentUc342Binding b = s.binding();
         assertEquals(s.act.getString(R.string.work_charging), b.batteryState1.getText().toString());
         assertEquals("70", b.batteryEle1Tv.getText().toString());
@@ -170,10 +197,13 @@ public class ChargerScreensTest {
         assertEquals(s.color(R.color.user_white), b.setOne4Tv.getCurrentTextColor());
     }
 
+    private static Map<Integer, byte[]> neoGo() {
+        return Map.of(0xC2, new Pay(0).u8(2, 77).u32(3600).u8(1, 2).u16(125).u16(50).u8(1).u32(60).u8(2, 30).u32(0).u8(0, 0).tail());
+    }
+
     @Test
     public void neoGoStatus() {
-        DeviceScreen s = DeviceScreen.linked("01400600", Map.of(0xC2,
-                new Pay(0).u8(2, 77).u32(3600).u8(1, 2).u16(125).u16(50).u8(1).u32(60).u8(2, 30).u32(0).u8(0, 0).tail())).poll(2);
+        DeviceScreen s = DeviceScreen.linked("01400600", neoGo()).poll(2);
         FragmentNeogoBinding b = s.binding();
         assertEquals("12W", b.textView33.getText().toString());
         assertEquals("77", b.textView28.getText().toString());
@@ -197,12 +227,15 @@ public class ChargerScreensTest {
         return new Pay(0).u8(ch).u16(tenthMilliOhm).raw(new byte[14]).tail();
     }
 
+    private static Map<Integer, byte[]> np2Air() {
+        return Map.of(0xE6 << 8, workState(0, 19, 50, 1200, 3_725_000, 7, 0, 0, 0), 0xE6 << 8 | 1, workState(1, 0, 0, 0, 0, 0, 0, 0, 0),
+                0xE4 << 8, electric(0, 5000, 2000, 8400, 1500), 0xE4 << 8 | 1, electric(1, 5000, 2000, 0, 0),
+                0xFA << 8, ir(0, 35), 0xFA << 8 | 1, ir(1, 0), 0x92, new byte[]{1});
+    }
+
     @Test
     public void np2AirStatusStartStopAndBeepRollback() {
-        DeviceScreen s = DeviceScreen.linked("01050000", Map.of(
-                0xE6 << 8, workState(0, 19, 50, 1200, 3_725_000, 7, 0, 0, 0), 0xE6 << 8 | 1, workState(1, 0, 0, 0, 0, 0, 0, 0, 0),
-                0xE4 << 8, electric(0, 5000, 2000, 8400, 1500), 0xE4 << 8 | 1, electric(1, 5000, 2000, 0, 0),
-                0xFA << 8, ir(0, 35), 0xFA << 8 | 1, ir(1, 0), 0x92, new byte[]{1})).poll(8);
+        DeviceScreen s = DeviceScreen.linked("01050000", np2Air()).poll(8);
         FragmentNp2lp2Binding b = s.binding();
         assertEquals("NP-FZ100", b.chemistryCh1TextView.getText().toString());
         assertEquals("1200mAh", b.capacityCh1TextView.getText().toString());
@@ -224,6 +257,10 @@ public class ChargerScreensTest {
     }
 
     private static DeviceScreen c4Screen(String modelId) {
+        return DeviceScreen.linked(modelId, c4Air());
+    }
+
+    private static Map<Integer, byte[]> c4Air() {
         Map<Integer, byte[]> r = new HashMap<>(Map.of(0x92, new byte[]{1}));
         for (int ch = 1; ch < 6; ch++) {
             r.put(0xE6 << 8 | ch, workState(ch, 0, 0, 0, 0, 0, 0, 0, 0));
@@ -232,7 +269,7 @@ public class ChargerScreensTest {
         }
         r.putAll(Map.of(0xE6 << 8, workState(0, 1, 40, 1200, 3_725_000, 1, 4200, 500, 0),
                 0xE4 << 8, electric(0, 5000, 1000, 4100, 500), 0xFA << 8, ir(0, 350)));
-        return DeviceScreen.linked(modelId, r);
+        return r;
     }
 
     @Test
@@ -267,15 +304,19 @@ public class ChargerScreensTest {
         for (byte[] w : s.dev.writesOn("AF01")) assertTrue(w.length < 3 || w[2] < 4);
     }
 
-    @Test
-    public void a8AirStatusAndTaskSet() {
+    private static Map<Integer, byte[]> a8Air() {
         Pay status = new Pay(0).u8(8).u8(2, 64).u32(1500).u32(5600).u32(90_000).u8(1).u32(800).u16(4150).u16(35).u16(0);
         Pay tasks = new Pay(0).u8(8).u8(0, 1).u32(500).u16(4200).u32(0);
         for (int i = 1; i < 8; i++) {
             status.raw(new byte[25]);
             tasks.raw(new byte[12]);
         }
-        DeviceScreen s = DeviceScreen.linked("010f00a8", Map.of(0xE6, status.tail(), 0xE4, electric(0, 5000, 2000, 0, 0), 0xEC, tasks.tail())).poll(4);
+        return Map.of(0xE6, status.tail(), 0xE4, electric(0, 5000, 2000, 0, 0), 0xEC, tasks.tail());
+    }
+
+    @Test
+    public void a8AirStatusAndTaskSet() {
+        DeviceScreen s = DeviceScreen.linked("010f00a8", a8Air()).poll(4);
         FragmentA8airBinding b = s.binding();
         assertEquals(View.VISIBLE, b.ivStatus1.getVisibility());
         assertEquals(View.GONE, b.ivStatus2.getVisibility());
@@ -288,10 +329,14 @@ public class ChargerScreensTest {
         assertEquals(s.act.getString(R.string.failed_to_save), ShadowToast.getTextOfLatestToast());
     }
 
+    private static Map<Integer, byte[]> bl8() {
+        return Map.of(0xC2, new Pay(0).u8(1, 50, 3).u32(3_600_000).u8(3).u16(12345)
+                .u16(8).u16(4120).u16(4112).u16(4115).u16(4120).u16(4112).tail());
+    }
+
     @Test
     public void bl8StatusAndBalanceAccuracy() {
-        DeviceScreen s = DeviceScreen.linked("01b00101", Map.of(0xC2, new Pay(0).u8(1, 50, 3).u32(3_600_000).u8(3).u16(12345)
-                .u16(8).u16(4120).u16(4112).u16(4115).u16(4120).u16(4112).tail())).poll(2);
+        DeviceScreen s = DeviceScreen.linked("01b00101", bl8()).poll(2);
         FragmentBl8Binding b = s.binding();
         assertEquals("12.35", b.sumVTV.getText().toString());
         assertEquals("0.008", b.diffVTV.getText().toString());
@@ -306,5 +351,37 @@ public class ChargerScreensTest {
                 .u16(4115).u16(4120).u16(4112).tail());
         s.poll(2);
         assertEquals(s.color(R.color.purple_af), b.textView90.getCurrentTextColor());
+    }
+
+    /**
+     * Each screen opened from its model id, with the link up and its status in, lets a finger reach every
+     * view that listens (MA331 and UC342 with a battery in each channel: an empty channel's tab takes no touch),
+     * and keeps its debug panel hidden.
+     */
+    @Test
+    public void everyScreenReachableByTouchDebugHidden() {
+        Map<String, Map<Integer, byte[]>> screens = new LinkedHashMap<>();
+        screens.put("01400100", np2go());
+        screens.put("01400200", actionGo());
+        screens.put("01400500", ac341());
+        screens.put("01400000", ma331(2, 3, 6));
+        screens.put("01400300", mc234());
+        screens.put("01400400", uc342(3, 3, 3));
+        screens.put("01400600", neoGo());
+        screens.put("01050000", np2Air());
+        screens.put("01070000", c4Air());
+        screens.put("010f00a8", a8Air());
+        screens.put("01b00101", bl8());
+        StringBuilder faults = new StringBuilder();
+        for (Map.Entry<String, Map<Integer, byte[]>> e : screens.entrySet()) {
+            BleDeviceStandIn.reset();
+            DeviceScreen s = DeviceScreen.linked(e.getKey(), e.getValue()).poll(8);
+            List<String> missed = Finger.unreachable(s.act.getWindow().getDecorView());
+            if (!missed.isEmpty()) faults.append(e.getKey()).append(' ').append(missed).append('\n');
+            // the debug panel shows only after five taps on the firmware line
+            View debug = s.act.findViewById(R.id.debugScrollV);
+            if (debug != null && debug.isShown()) faults.append(e.getKey()).append(" debug panel shown\n");
+        }
+        assertEquals("", faults.toString());
     }
 }
