@@ -454,12 +454,12 @@ public class ZIPFragment extends BaseFragment implements BleCallBack, UpgradeOTA
                         // A 0xff status byte means the device accepted the setting, so the pending
                         // values become confirmed. Any other status restores the confirmed values.
                         if (data[2] == (byte) 0xff) {
-                            // After this assignment, both fields point to the same array until a
-                            // 0xB3 reply copies values into them again.
-                            mB.getBase().setData = mB.getBase().setNewData;
+                            // Each side keeps its own copy, so a later edit of the pending values
+                            // leaves the confirmed ones as they are.
+                            mB.getBase().setData = mB.getBase().setNewData.clone();
                             switchViewOn(mB.getBase().setNewData);
                         } else {
-                            mB.getBase().setNewData = mB.getBase().setData;
+                            mB.getBase().setNewData = mB.getBase().setData.clone();
                         }
                         break;
                     case 0xB3:// 设置状态

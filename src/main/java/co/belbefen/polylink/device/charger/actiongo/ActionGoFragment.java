@@ -350,10 +350,10 @@ public class ActionGoFragment extends BaseFragment implements BleCallBack, Upgra
                         // 0x01 in byte 2 confirms the last toggle. Any other value rolls the
                         // pending settings back to the confirmed ones.
                         if (data[2] == 0x01) {//开关自动成功
-                            model.settingsData = model.settingsDataNew;
+                            model.settingsData = new ArrayList<>(model.settingsDataNew);
                         } else {
                             //归位 界面上的值都要刷新
-                            model.settingsDataNew = model.settingsData;
+                            model.settingsDataNew = new ArrayList<>(model.settingsData);
                             setItemsUI(model.settingsDataNew);
                         }
                         mBleManager.mPackUser = null;

@@ -621,15 +621,13 @@ public class MA331Fragment extends BaseFragment implements UpgradeOTACallBack, B
                     // Clearing the user packet stops the manager from resending the settings write
                     // once the device has answered it.
                     mBleManager.mPackUser = null;
-                    // A zero in byte 2 rolls the pending edits back: setNewData is pointed at the
-                    // same array as setData, so the two share storage from here on and the UI is
-                    // redrawn from the last confirmed values.
-                    if (receive[2] == 0) mB.getBase().setNewData = mB.getBase().setData;
+                    // A zero in byte 2 rolls the pending edits back: setNewData becomes a copy of
+                    // setData and the UI is redrawn from the last confirmed values.
+                    if (receive[2] == 0) mB.getBase().setNewData = mB.getBase().setData.clone();
                     else {
-                        // A nonzero byte 2 makes the pending edits the confirmed set by sharing
-                        // the array. The break skips upSetUI, because the toggles already show
-                        // what was sent.
-                        mB.getBase().setData = mB.getBase().setNewData;
+                        // A nonzero byte 2 makes a copy of the pending edits the confirmed set.
+                        // The break skips upSetUI, because the toggles already show what was sent.
+                        mB.getBase().setData = mB.getBase().setNewData.clone();
                         break;
                     }
                     upSetUI(mB.getBase().setNewData);

@@ -166,17 +166,16 @@ public class MC234Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     updateUI(binding.getBase().mWorkStatus);
                     break;
                 // Reply to a settings write. mPackUser is cleared so the pending write is not sent
-                // again. A zero status in data[2] means the device accepted it and the UI is
-                // redrawn. Otherwise setData takes the edited array. In both cases both fields
-                // then refer to one array.
+                // again. A zero status in data[2] rolls setNewData back to a copy of setData and
+                // the UI is redrawn. Otherwise setData takes a copy of the edited array.
                 case 0xC5:
                     mBleManager.mPackUser = null;
                     if (data[2] == 0) {
-                        binding.getBase().setNewData = binding.getBase().setData;
+                        binding.getBase().setNewData = binding.getBase().setData.clone();
                         upSetUI(binding.getBase().setNewData);
                     } else {
 
-                        binding.getBase().setData = binding.getBase().setNewData;
+                        binding.getBase().setData = binding.getBase().setNewData.clone();
                     }
                     break;
                 case 0xC7://获取自定义参数

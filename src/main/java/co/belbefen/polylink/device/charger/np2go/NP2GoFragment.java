@@ -82,9 +82,9 @@ public class NP2GoFragment extends BaseFragment implements BleCallBack,
                     // Only an accepted write makes the new settings the stored baseline. A
                     // rejected write copies the stored values back into the new list, and the UI
                     // is redrawn from them, so the pending toggle is undone.
-                    model.settingsData = model.settingsDataNew;
+                    model.settingsData = new ArrayList<>(model.settingsDataNew);
                 } else {//rejected, roll back
-                    setItemsUI(model.settingsDataNew = model.settingsData);
+                    setItemsUI(model.settingsDataNew = new ArrayList<>(model.settingsData));
                 }
                 // Clearing the pending packet stops the settings request from being sent again
                 // once the device has answered either way.

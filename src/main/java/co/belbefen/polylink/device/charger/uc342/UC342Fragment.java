@@ -162,16 +162,13 @@ public class UC342Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     mBleManager.mPackUser = null;
                     if (mByte[2] == 0) {
                         // The device answered with a zero status byte, so the pending values are
-                        // discarded. setNewData is pointed back at setData, which makes both
-                        // fields the same array object until a later assignment replaces one of
-                        // them.
-                        binding.getBase().setNewData = binding.getBase().setData;
+                        // discarded: setNewData becomes a copy of setData.
+                        binding.getBase().setNewData = binding.getBase().setData.clone();
                         upSetUI(binding.getBase().setNewData);
                     } else {
-                        // Any non-zero status byte commits the pending values. After this, setData
-                        // and setNewData are the same array, so later edits through setNewData
-                        // also change setData.
-                        binding.getBase().setData = binding.getBase().setNewData;
+                        // Any non-zero status byte commits a copy of the pending values, so later
+                        // edits through setNewData leave setData as it is.
+                        binding.getBase().setData = binding.getBase().setNewData.clone();
                     }
                     break;
                 case  0xC7:

@@ -312,15 +312,14 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
                 // Any status other than 0xFF means the write was not applied. The edited values
                 // are dropped and the UI is redrawn from the confirmed ones.
                 if (value[2] != (byte)0xFF) {//返回未更新或空时
-                    // After this, setNewData and setData refer to the same array, so later edits
-                    // to either show in both.
-                    binding.getBase().setNewData = binding.getBase().setData;
+                    // setNewData becomes a copy, so later edits leave setData as it is.
+                    binding.getBase().setNewData = binding.getBase().setData.clone();
                     updateSetUI(binding.getBase().setNewData);
                     return;
                 }
                 // Accepted: the edited values become the confirmed ones. Parameters are then
                 // requested once more under key 179 to read the device state back.
-                binding.getBase().setData = binding.getBase().setNewData;
+                binding.getBase().setData = binding.getBase().setNewData.clone();
                 mBleManager.mPackOnlyOnceMap.put(179, new ParameterReq());
             }else if ((value[1] & 0xFF) == 0xB3) {//B3返回
                 //一次性指令 产品固定功能信息

@@ -521,13 +521,13 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 					// as the stored baseline.
 					mBleManager.mPackUser = null;
 					if (data[2] == 0) {
-						mB.getBase().newData = mB.getBase().oldData;
+						mB.getBase().newData = new ArrayList<>(mB.getBase().oldData);
 						for (int i = 0; i < mB.getBase().oldData.size(); i++) {
 							mB.getBase().setState.set(i, (int) mB.getBase().oldData.get(i));
 						}
 						updateSetUI(mB.getBase().newData);
 					} else {
-						mB.getBase().oldData = mB.getBase().newData;
+						mB.getBase().oldData = new ArrayList<>(mB.getBase().newData);
 					}
 					break;
 				case 0xc9:

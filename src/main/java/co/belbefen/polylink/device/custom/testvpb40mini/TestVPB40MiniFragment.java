@@ -753,17 +753,15 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
                 // A zero result means the write failed: the pending values are rolled back to the
                 // last confirmed ones and the controls redrawn.
                 if (bytes[2] == 0) {
-                    // This shares the oldData list instead of copying it, so later edits to
-                    // newData also change oldData until a 0xC7 read fills both again.
-                    binding.getBase().newData = binding.getBase().oldData;
+                    // newData becomes a copy, so later edits leave oldData as it is.
+                    binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                     for (int i = 0; i < binding.getBase().oldData.size(); i++) {
                         binding.getBase().setState.set(i, binding.getBase().oldData.get(i));
                     }
                     updateSetUI(binding.getBase().newData);
                 } else {
-                    // On success oldData is made to point at the list just written, sharing it as
-                    // well.
-                    binding.getBase().oldData = binding.getBase().newData;
+                    // On success oldData becomes a copy of the list just written.
+                    binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                 }
             } else if (by1 == 0xC7) {
                 // Setting bytes start at offset 2; each goes into all three lists as an unsigned

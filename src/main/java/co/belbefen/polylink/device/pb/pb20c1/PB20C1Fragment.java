@@ -247,12 +247,10 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
                         // becomes the new baseline. A zero status restores the last accepted
                         // values and redraws the UI from them.
                         if (bytes[2] != 0x00) {
-                            // This assigns the same list to both fields rather than copying it.
-                            // From then on oldData and newData are one object, until 0xC7 or a
-                            // rollback reassigns them.
-                            binding.getBase().oldData = binding.getBase().newData;
+                            // A copy: later edits of newData leave oldData as it is.
+                            binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                         } else {
-                            binding.getBase().newData = binding.getBase().oldData;
+                            binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                             updateSet(binding.getBase().newData);
                             // clickNum below 4 is a plain switch, so the tip colour follows the
                             // restored state. Clicks 4 to 7 fall into the second branch and are

@@ -366,10 +366,10 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
                         // A zero result byte means the device rejected the change, so the last
                         // confirmed values are restored and redrawn. Any other value makes the
                         // current values the new confirmed baseline.
-                        binding.getBase().newData = binding.getBase().oldData;
+                        binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                         setUI(binding.getBase().newData);
                     } else {
-                        binding.getBase().oldData = binding.getBase().newData;
+                        binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                     }
                     break;
                 }

@@ -285,7 +285,7 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
                     mBleManager.mPackUser = null;
                     if (bytes[2] == 0x00) {
                         // Setting rejected: roll back to the last confirmed values
-                        binding.getBase().newData = binding.getBase().oldData;
+                        binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                         updateSet(binding.getBase().newData);
                         // Click indices 1 to 4 map to on/off settings and get their tip colour
                         // back from the restored flags; 5 to 7 are light levels and are shown as
@@ -295,9 +295,8 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
                         else if (clickNum < 8)
                             requireActivity().runOnUiThread(() -> updateTipColorOff());
                     } else {
-                        // Accepted: newData becomes the confirmed baseline, sharing the same list
-                        // with oldData from here on.
-                        binding.getBase().oldData = binding.getBase().newData;
+                        // Accepted: a copy of newData becomes the confirmed baseline.
+                        binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                     }
                 }
                 case 0xC3 -> {

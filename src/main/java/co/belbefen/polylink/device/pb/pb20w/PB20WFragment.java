@@ -472,13 +472,12 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
                     // displayed state rolls back to the last accepted copy; any other value
                     // promotes the pending copy to accepted.
                     if (packet[2] == 0) {
-                        // After either branch oldData and newData point at the same array, so
-                        // later edits through sendData or newData[6] change both until a fresh
-                        // array is assigned.
-                        newData = oldData;
+                        // Each branch copies, so later edits through sendData or newData[6]
+                        // leave oldData as it is.
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
                 case 0xB3:

@@ -233,15 +233,14 @@ public class PB25DWFragment extends BaseFragment
         case 0xB1:
           // Clearing mPackUser marks the pending user command as answered.
           mBleManager.mPackUser = null;
-          // Status 0 accepts the requested switches; any other value rolls the requested copy back
-          // to the last confirmed one.
+          // Status 0 rolls the requested copy back to the last confirmed one; any other value
+          // accepts the requested switches.
           if (bytes[2] == 0) {
-            // This assigns the same array to both fields, so later edits to setNewData also change
-            // setData.
-            binding.getModel().setNewData = binding.getModel().setData;
+            // A copy, so later edits to setNewData leave setData as it is.
+            binding.getModel().setNewData = binding.getModel().setData.clone();
             upSetUI(binding.getModel().setNewData);
           } else {
-            binding.getModel().setData = binding.getModel().setNewData;
+            binding.getModel().setData = binding.getModel().setNewData.clone();
           }
           break;
 

@@ -330,13 +330,11 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     BatteryCareSetResp setResp1 = new BatteryCareSetResp();
                     setResp1.parse(bytes);
                     if (!setResp1.isState()) {
-                        // This assigns the reference, not a copy, so newData and oldData become
-                        // the same array. After that, a toggle in updateData changes oldData too,
-                        // and a later rollback has no earlier values to go back to.
-                        newData = oldData;
+                        // A copy, so a later toggle in updateData leaves oldData as it is.
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
                 case 147:
@@ -350,10 +348,10 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     AlarmToneTaskResp setResp2 = new AlarmToneTaskResp();
                     setResp2.parse(bytes);
                     if (!setResp2.isStatus()) {
-                        newData = oldData;
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
                 case 138:
@@ -367,10 +365,10 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     LongKeySetResp setResp3 = new LongKeySetResp();
                     setResp3.parse(bytes);
                     if (!setResp3.isState()) {
-                        newData = oldData;
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
                 case 239:
@@ -384,10 +382,10 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     EndOffLightSetResp setResp4 = new EndOffLightSetResp();
                     setResp4.parse(bytes);
                     if (!setResp4.isState()) {
-                        newData = oldData;
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
                 case 149:
@@ -434,10 +432,10 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     // A zero at byte 2 means the device rejected the comfort-setting write, so the
                     // toggles revert to the last accepted values.
                     if (bytes[2] == 0) {
-                        newData = oldData;
+                        newData = oldData.clone();
                         updateSet(newData);
                     } else {
-                        oldData = newData;
+                        oldData = newData.clone();
                     }
                     break;
             }

@@ -200,8 +200,8 @@ public class PB40MINIFragment extends BaseFragment
                     // back to the last confirmed data and the UI is redrawn from them. Any other
                     // status makes the pending data the confirmed data.
                     if (bytes[2] == 0) {
-                        // After this assignment newData and oldData refer to the same list.
-                        binding.getBase().newData = binding.getBase().oldData;
+                        // newData becomes a copy, so later edits leave oldData as it is.
+                        binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                         updateSet(binding.getBase().newData);
                         if (clickNum < 5)
                             requireActivity().runOnUiThread(() -> {
@@ -214,7 +214,7 @@ public class PB40MINIFragment extends BaseFragment
                                 binding.tipCircle.setBackgroundColor(requireActivity().getColor(R.color.pb20mini_set_text_off));
                             });
                     } else {
-                        binding.getBase().oldData = binding.getBase().newData;
+                        binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                     }
                     break;
                 case 0xC7:

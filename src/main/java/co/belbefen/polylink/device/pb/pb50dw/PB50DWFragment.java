@@ -417,12 +417,12 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
                     // A zero status byte in the reply rolls the displayed settings back to the
                     // last confirmed values.
                     if (buffer[2] == 0) {
-                        newData = oldData;
+                        newData = oldData.clone();
                         updateSet(newData);
                         return;
                     }
                     // On any other status, the values sent become the new confirmed baseline.
-                    oldData = newData;
+                    oldData = newData.clone();
                     break;
                 case 151:
                     PS200DCStatusResp packet1 = new PS200DCStatusResp();
