@@ -286,9 +286,8 @@ public class GlobalFunctions {
 
     public static String getPowerW(int data) {
         DecimalFormat f1 = MathUtil.accuracy1;
-        // Adding 500 before dividing by 1000 is a half-up step in milli units. Math.abs drops the
-        // sign, so negative power shows as positive.
-        return f1.format((Math.abs(data) + 500) / 1000.0) + "W";
+        // Math.abs drops the sign, so negative power shows as positive.
+        return f1.format(Math.abs(data) / 1000.0) + "W";
     }
 
     public static String getVoltagePowerW1(int data1, int data2) {
@@ -340,7 +339,7 @@ public class GlobalFunctions {
 
     public static String getPowerT(int data) {
         DecimalFormat f1 = MathUtil.accuracy1;
-        return f1.format((Math.abs(data) + 500) / 1000.0) + "W";
+        return f1.format(Math.abs(data) / 1000.0) + "W";
     }
 
 
@@ -414,14 +413,14 @@ public class GlobalFunctions {
 
     public static String getVoltagePowerW(int data1, int data2) {
         DecimalFormat f1 = MathUtil.accuracy1;
-        // This calls the two-argument getPowerW, which multiplies voltage by current and rounds
-        // each first; it is not the single-value overload.
-        return f1.format((Math.abs(data1) + 500) / 1000.0) + "V / " + getPowerW(data1, data2);
+        // This calls the two-argument getPowerW, which multiplies voltage by current; it is not
+        // the single-value overload.
+        return f1.format(Math.abs(data1) / 1000.0) + "V / " + getPowerW(data1, data2);
     }
 
     public static String getPowerW(int data1, int data2) {
         DecimalFormat f1 = MathUtil.accuracy1;
-        return f1.format(((Math.abs(data1) + 500) / 1000.0) * ((Math.abs(data2) + 500) / 1000.0)) + "W";
+        return f1.format((Math.abs(data1) / 1000.0) * (Math.abs(data2) / 1000.0)) + "W";
     }
 
     public static String getWVAW(int data1, int data2, int data3) {
