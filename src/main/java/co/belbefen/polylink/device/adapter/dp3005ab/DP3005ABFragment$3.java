@@ -248,7 +248,8 @@ class DP3005ABFragment$3 extends Presenters {
                                 return;
                             case 11:
                                 this.this$0.dp3005RemoteSetReq.controlStatus = 1;
-                                // Reset travels as a flag alongside an unchanged status clone.
+                                // Reset travels as a flag alongside an unchanged status clone;
+                                // the 0xC9 reply clears it.
                                 this.this$0.dp3005RemoteSetReq.reset = 1;
                                 try {
                                     this.this$0.dp3005RemoteSetReq.data = (DP3005WorkStatus) this.this$0.model.workStatus.clone();

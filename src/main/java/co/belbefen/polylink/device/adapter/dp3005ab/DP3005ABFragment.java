@@ -379,10 +379,12 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
                 }
                 break;
                 // Reply to a remote-control set request. The pending user packet is cleared first
-                // so the same request is not resent. bytes[2] decides the outcome: 1 means control
-                // was released, -1 means failure, and 0 means the request was accepted.
+                // so the same request is not resent, and so is a reset it carried. bytes[2] decides
+                // the outcome: 1 means control was released, -1 means failure, and 0 means the
+                // request was accepted.
                 case 0xc9: {
                     mBleManager.mPackUser = null;
+                    dp3005RemoteSetReq.reset = 0;
                     if (bytes[2] == 1) {
                         Constants.isRequestRemoteControl = false;
                         dp3005RemoteSetReq.controlStatus = 0;

@@ -739,8 +739,9 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         mBinding.getPower200Base().recordDataInfoArray.get(i).times.add(time);
         mBinding.getPower200Base().recordDataInfoArray.get(i).voltages.add(voltage);
         mBinding.getPower200Base().recordDataInfoArray.get(i).currents.add(current);
-        mBinding.getPower200Base().recordDataInfoArray.get(i).powers.add(power);
+        // addPointData compares the sample with the earlier powers, so it joins them after.
         mBinding.getPower200Base().addPointData(i, time, voltage, current, power);
+        mBinding.getPower200Base().recordDataInfoArray.get(i).powers.add(power);
         updateCurveView(i);
     }
 

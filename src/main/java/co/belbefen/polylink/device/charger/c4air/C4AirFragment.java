@@ -2163,11 +2163,11 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
     private void currentDataExtentLevel() {
         currentData.add(getResources().getString(R.string.type_auto));
         if (mCDeviceInfo.deviceInfo.Device.equals("C4 Air")) {
-            for (double i = 0.1; i < 2.1; i = i + 0.1) {
+            for (double i = 0.1; i < 2.05; i = i + 0.1) {
                 currentData.add(MathUtil.accuracy1.format(i) + "A");
             }
         } else {
-            for (double i = 0.1; i < 1.1; i = i + 0.1) {
+            for (double i = 0.1; i < 1.05; i = i + 0.1) {
                 currentData.add(MathUtil.accuracy1.format(i) + "A");
             }
         }
@@ -2305,8 +2305,8 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         }
 
         // Toggles the beep. Task type 0 is sent when the tone is currently on and 1 when it is
-        // off. The local flag flips right away, but the icon only changes when the
-        // AlarmToneTaskResp reports success.
+        // off. The local flag flips right away and flips back on a refusal; the icon only changes
+        // when the AlarmToneTaskResp reports success.
         @Override
         public void click8(View v) {
             setVibration();
@@ -2457,7 +2457,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
             } else {
                 mBinding.getBase().setAlarmToneImg(R.drawable.ic_c4air_beep_no);
             }
-        }
+        } else mBinding.getBase().setAlarmTone(!mBinding.getBase().getAlarmTone());
     }
 
     private void updateUI(IRResp resp) {

@@ -453,6 +453,7 @@ public class MA331Fragment extends BaseFragment implements UpgradeOTACallBack, B
         }
         for (int i = 0; i < 6; i++) {
             if (i == 0) {
+                mB.getBase().mSetChargeLive = setData[0];
                 mB.getBase().mSetCharge.set(setData[0]);
             } else {
                 mB.getBase().mSet.set(i + 3, setData[i] == 1);

@@ -494,6 +494,7 @@ public class UC342Fragment extends BaseFragment implements BleCallBack, UpgradeO
         // Index 0 is the charge mode and index 1 is the mute flag, where 1 means muted.
         for (int i = 0; i < 2; i++) {
             if (i == 0) {
+                binding.getBase().mSetChargeLive = setData[0];
                 binding.getBase().mSetCharge.set(setData[0]);
             } else {
                 binding.getBase().isMute.set(setData[i] == 1);

@@ -586,8 +586,8 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
         }
         if (binding.getBase().batTemp1 != model.getDCStatusModel().get(0).current) {
             binding.getBase().batTemp1 = model.getDCStatusModel().get(0).current;
-            // The low 16 bits are shown as degrees, without sign handling.
-            binding.getBase().batTemp.set((getString(R.string.battery_temp) + (binding.getBase().batTemp1 & 0xffff) + "˚C"));
+            // The low byte is the temperature as a signed byte: a raw 250 shows as -6˚C.
+            binding.getBase().batTemp.set((getString(R.string.battery_temp) + (byte) binding.getBase().batTemp1 + "˚C"));
         }
     }
 

@@ -380,8 +380,8 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
         }
         if (binding.getBase().batTemp1 != ((DCStatusModel) packet.getDCStatusModel().get(0)).current) {
             binding.getBase().batTemp1 = ((DCStatusModel) packet.getDCStatusModel().get(0)).current;
-            // Only the low 16 bits of the value are shown as the battery temperature.
-            binding.getBase().batTemp.set(getString(R.string.battery_temp) + (binding.getBase().batTemp1 & 65535) + "˚C");
+            // The low byte is the battery temperature as a signed byte: a raw 250 shows as -6˚C.
+            binding.getBase().batTemp.set(getString(R.string.battery_temp) + (byte) binding.getBase().batTemp1 + "˚C");
         }
     }
 

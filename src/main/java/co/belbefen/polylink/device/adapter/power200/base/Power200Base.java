@@ -308,8 +308,8 @@ public class Power200Base extends BaseObservable {
     }
 
     /**
-     * Adds one sample to slot i's point lists and curves. It never appends to powers, so while
-     * powers is empty the power curve is left untouched.
+     * Adds one sample to slot i's point lists and curves. It never appends to powers (the caller
+     * does, after it), so powers holds the earlier samples; the first one scales to itself.
      */
     public void addPointData(int i, String str, Double d, Double d2, Double d3) {
         this.recordDataInfoArray.get(i).timesPoint.add(str);
@@ -325,12 +325,11 @@ public class Power200Base extends BaseObservable {
                 double doubleValue = 150.0d / (d3.doubleValue() + 3.0d);
                 List<Double> list = this.recordDataInfoArray.get(i).powers;
                 ArrayList arrayList = new ArrayList();
-                // The rebuilt curve comes from powers only, so the sample that caused the rescale
-                // is not in it.
+                // The rebuilt curve is the earlier samples, then this one, at the new scale.
                 for (Double d4 : list) {
                     arrayList.add(Double.valueOf(d4.doubleValue() * doubleValue));
                 }
-                this.recordDataInfoArray.get(i).curveValuesBool = true;
+                arrayList.add(Double.valueOf(d3.doubleValue() * doubleValue));
                 this.recordDataInfoArray.get(i).powerCurve = arrayList;
             } else if (this.recordDataInfoArray.get(i).powers.size() > 4) {
                 // With more than four stored powers, a sample above both the value four entries
@@ -348,7 +347,7 @@ public class Power200Base extends BaseObservable {
                     for (Double d5 : list2) {
                         arrayList2.add(Double.valueOf(d5.doubleValue() * doubleValue2));
                     }
-                    this.recordDataInfoArray.get(i).curveValuesBool = true;
+                    arrayList2.add(Double.valueOf(d3.doubleValue() * doubleValue2));
                     this.recordDataInfoArray.get(i).powerCurve = arrayList2;
                 }
             } else {
@@ -357,7 +356,7 @@ public class Power200Base extends BaseObservable {
                 double max2 = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
                 this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max2));
             }
-        }
+        } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * 150.0d / (d3.doubleValue() + 3.0d)));
     }
 
     /**

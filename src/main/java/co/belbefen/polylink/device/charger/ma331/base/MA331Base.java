@@ -25,8 +25,7 @@ public class MA331Base {
     public ObservableArrayList<Boolean> mSet = new ObservableArrayList<>();
     public ObservableField<Integer> mSetCharge = new ObservableField<>();
     /**
-     * Plain int beside the observable mSetCharge; both start at 1 but nothing here keeps them in
-     * step.
+     * Plain int beside the observable mSetCharge; both start at 1 and the settings reply sets both.
      */
     public int mSetChargeLive = 1;
     public ObservableField<Integer> mAllWorkState = new ObservableField<>();
