@@ -8,8 +8,6 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.databinding.ObservableArrayList;
 
-import co.belbefen.polylink.ble.manager.BleManager;
-import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.databinding.FragmentActiongoBinding;
 import co.belbefen.polylink.databinding.FragmentMa331Binding;
 import co.belbefen.polylink.databinding.FragmentMc234Binding;
@@ -25,7 +23,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,11 +34,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SettingRollbackTest {
 
-    @Before
-    public void setUp() {
-        BleDeviceStandIn.reset();
-        // Presenters.sendData queues on the manager Constants holds: the one of this run.
-        Constants.gBleManager = BleManager.getInstance();
+    /** Each screen that keeps its settings, on a device stand-in of its own. */
+    @Test
+    public void aRefusedSettingRollsBackOnEveryScreen() throws Exception {
+        for (Screen screen : new Screen[]{SettingRollbackTest::np2go, SettingRollbackTest::actionGo, SettingRollbackTest::ma331, SettingRollbackTest::mc234, SettingRollbackTest::uc342, SettingRollbackTest::pb20c1, SettingRollbackTest::pb20mini, SettingRollbackTest::pb20c1dm, SettingRollbackTest::pb40mini, SettingRollbackTest::pb25dw, SettingRollbackTest::pb20w, SettingRollbackTest::pb50dw, SettingRollbackTest::pb40, SettingRollbackTest::oemPb20, SettingRollbackTest::oemPb40mini, SettingRollbackTest::oemZip, SettingRollbackTest::zip}) {
+            BleDeviceStandIn.reset();
+            screen.run();
+        }
+    }
+
+    private interface Screen {
+        void run() throws Exception;
     }
 
     /**
@@ -102,36 +105,31 @@ public class SettingRollbackTest {
         return DeviceScreen.linked(modelId, m).poll(6);
     }
 
-    @Test
-    public void np2go() {
+    private static void np2go() {
         DeviceScreen s = charger("01400100", 22, 0xC6, bytes(0, 255, 0, 0, 0));
         FragmentNp2goBinding b = s.binding();
         rollsBack(s, 0xC4, 1, 0, "cl2", () -> b.titleTV2.getCurrentTextColor());
     }
 
-    @Test
-    public void actionGo() {
+    private static void actionGo() {
         DeviceScreen s = charger("01400200", 20, 0xC6, bytes(1, 0, 0, 1));
         FragmentActiongoBinding b = s.binding();
         rollsBack(s, 0xC4, 0, 1, "setTwo2", () -> ((ColorDrawable) b.setTwo2Tv.getBackground()).getColor());
     }
 
-    @Test
-    public void ma331() {
+    private static void ma331() {
         DeviceScreen s = charger("01400000", 88, 0xC6, bytes(2, 1, 0, 1, 0, 0, 1));
         FragmentMa331Binding b = s.binding();
         rollsBack(s, 0xC4, 0, 1, "setTwo1", () -> b.getBase().mSet.get(4));
     }
 
-    @Test
-    public void mc234() {
+    private static void mc234() {
         DeviceScreen s = charger("01400300", 45, 0xC6, bytes(1, 0, 0, 0));
         FragmentMc234Binding b = s.binding();
         rollsBack(s, 0xC4, 0, 1, "rll9", () -> b.getBase().isScreenOn.get());
     }
 
-    @Test
-    public void uc342() {
+    private static void uc342() {
         DeviceScreen s = charger("01400400", 48, 0xC6, bytes(0, 0), 0xC8, new byte[57]);
         FragmentUc342Binding b = s.binding();
         rollsBack(s, 0xC4, 0, 1, "muteCL", () -> b.getBase().isMute.get());
@@ -177,20 +175,17 @@ public class SettingRollbackTest {
         return bank(modelId, "", modelName, 0x90, new byte[68], 0xB2, settings);
     }
 
-    @Test
-    public void pb20c1() throws Exception {
+    private static void pb20c1() throws Exception {
         DeviceScreen s = pb20("01300000", "", "PB20C1");
         rollsBack(s, 0xC4, 0, 1, "batteryCareL", item(s, "setIsOn", 0));
     }
 
-    @Test
-    public void pb20mini() throws Exception {
+    private static void pb20mini() throws Exception {
         DeviceScreen s = pb20("01300001", "", "PB20C1M");
         rollsBack(s, 0xC4, 0, 1, "lightCl", item(s, "isSetOn", 3));
     }
 
-    @Test
-    public void pb20c1dm() throws Exception {
+    private static void pb20c1dm() throws Exception {
         DeviceScreen s = pb20("01300003", "", "PB20C1DM");
         PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
         // The switch slides for a while before it asks the device.
@@ -201,20 +196,17 @@ public class SettingRollbackTest {
         rollsBack(s, 0xC4, 0, 1, tap, autoOff::isChecked);
     }
 
-    @Test
-    public void pb40mini() throws Exception {
+    private static void pb40mini() throws Exception {
         DeviceScreen s = pb40mini("");
         rollsBack(s, 0xC4, 0, 1, "optimiseCl1", item(s, "isSetOn", 0));
     }
 
-    @Test
-    public void pb25dw() throws Exception {
+    private static void pb25dw() throws Exception {
         DeviceScreen s = pb10("01120000", "PB25DW", bytes(1, 0, 1, 0, 0, 0));
         rollsBack(s, 0xB0, 0, 1, "mboundView25", item(s, "mSet", 0));
     }
 
-    @Test
-    public void pb20w() throws Exception {
+    private static void pb20w() throws Exception {
         DeviceScreen s = pb10("01120020", "MAG20", bytes(1, 0, 0, 0, 1, 0, 2, 0));
         rollsBack(s, 0xB0, 0, 1, "beepRlBg", item(s, "isSetOn", 1));
     }
@@ -222,35 +214,30 @@ public class SettingRollbackTest {
     /** 0x97 payload: one channel, all zero. */
     private static final byte[] DC = Arrays.copyOf(bytes(0, 0, 0, 0, 1), 27), MWH = new byte[6];
 
-    @Test
-    public void pb50dw() throws Exception {
+    private static void pb50dw() throws Exception {
         DeviceScreen s = bank("010c0000", "", "PB50DW", 0x94, ps200(1, 0, 1, 0xFF), 0x96, DC,
                 0xB2, bytes(1, 0, 0, 0, 0, 24, 36, 10, 1, 2), 0xA8, MWH, 0xE0, new byte[20]);
         rollsBack(s, 0xB0, 0, 1, "soundRl", item(s, "isSetOn", 1));
     }
 
-    @Test
-    public void pb40() throws Exception {
+    private static void pb40() throws Exception {
         // From firmware 1.4.2.0 the screen reads all its settings at once (0xB2).
         DeviceScreen s = bank("010a0000", "1.4.2.0", "", "PB40", 0x94, ps200(1, 0xFF), 0x96, DC, 0xB2, bytes(1, 0, 1, 0, 1),
                 0x9A, bytes(1), 0x92, bytes(0), 0x89, bytes(1), 0xEE, bytes(0), 0xA8, MWH);
         rollsBack(s, 0x9C, 0, 0xFF, "beepClBg", item(s, "isSetOn", 1));
     }
 
-    @Test
-    public void oemPb20() throws Exception {
+    private static void oemPb20() throws Exception {
         DeviceScreen s = pb20("01300000", "0010", "PB20C1");
         rollsBack(s, 0xC4, 0, 1, "constraintLayout6", item(s, "setState", 1));
     }
 
-    @Test
-    public void oemPb40mini() throws Exception {
+    private static void oemPb40mini() throws Exception {
         DeviceScreen s = pb40mini("0010");
         rollsBack(s, 0xC4, 0, 1, "constraintLayout8", item(s, "setState", 2));
     }
 
-    @Test
-    public void oemZip() throws Exception {
+    private static void oemZip() throws Exception {
         DeviceScreen s = bank("01170001", "0010", "ZIP", 0x94, ps200(1, 0xFF, 0, 0), 0xB2, bytes(2, 1, 0));
         // The screen reads the settings back after an accepted change: the device keeps what it accepts.
         BleDeviceStandIn.Responder r = s.dev.responder;
@@ -262,8 +249,7 @@ public class SettingRollbackTest {
         rollsBack(s, 0xB0, 0, 0xFF, "mboundView24", item(s, "mSetState", 1));
     }
 
-    @Test
-    public void zip() {
+    private static void zip() {
         DeviceScreen s = DeviceScreen.linked("01170001", Map.of(0xB2, bytes(0, 1), 0x94, ps200(0, 0, 1, 0))).poll(6);
         FragmentZipBinding b = s.binding();
         rollsBack(s, 0xB0, 0, 0xFF, "activeCoolingLayout", () -> b.set1State.getText().toString());
