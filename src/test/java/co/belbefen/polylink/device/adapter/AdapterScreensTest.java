@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.ble.BleConstant;
 import co.belbefen.polylink.databinding.FragmentGp68c2Binding;
 import co.belbefen.polylink.databinding.FragmentMass2Binding;
@@ -19,6 +20,7 @@ import co.belbefen.polylink.device.common.dialog.SetTimeDialog;
 import co.belbefen.polylink.ota.network.DownF;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +30,9 @@ import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipFile;
 
@@ -74,6 +78,29 @@ public class AdapterScreensTest {
     /** The adapter's screen, linked and past its first reads. */
     private static DeviceScreen open(String modelId, Map<Integer, byte[]> first) {
         return DeviceScreen.linked(modelId, first).poll(6);
+    }
+
+    /** What a finger tap through the window can't reach on the screen shown now. */
+    private static List<String> unreachable(DeviceScreen s) {
+        return Finger.unreachable(s.act.getWindow().getDecorView());
+    }
+
+    /** Each adapter screen, linked and showing its status, has every listening view within a finger tap's reach. */
+    @Test
+    public void everyListeningViewIsReachedByAFinger() throws Exception {
+        for (Callable<DeviceScreen> screen : List.<Callable<DeviceScreen>>of(() -> edge(1135), AdapterScreensTest::gp68c2,
+                AdapterScreensTest::mass2, AdapterScreensTest::power200, AdapterScreensTest::zip)) {
+            BleDeviceStandIn.reset();
+            DeviceScreen s = screen.call();
+            assertEquals(s.fragment.getClass().getSimpleName(), List.of(), unreachable(s));
+            // a port tapped shows that port's panel (MASS2) or its recording bar (Power200)
+            View port = s.binding() instanceof FragmentMass2Binding ? ((FragmentMass2Binding) s.binding()).rlPort3
+                    : s.binding() instanceof FragmentPower200Binding ? ((FragmentPower200Binding) s.binding()).linearLayout2 : null;
+            if (port != null) {
+                Finger.tap(s.act.getWindow().getDecorView(), port);
+                assertEquals(s.fragment.getClass().getSimpleName(), List.of(), unreachable(s));
+            }
+        }
     }
 
     /** The 0x95 reply payload: n channels of {valid, protocol, mV, mA, mW, max mW} (34 bytes each). */
@@ -311,10 +338,14 @@ public class AdapterScreensTest {
 
     // ZIP: status 0x94 -> 0x95 (phone, watch, C1, C2), settings read 0xB2 -> 0xB3, set 0xB0.
 
+    private static DeviceScreen zip() {
+        return open("01170001", Map.of(0xB2, bytes(0, 1), 0xB0, bytes(0xFF),
+                0x94, ps200Status(OFF, OFF, new int[]{1, 4, 9000, 2000, 18000, 0}, OFF)));
+    }
+
     @Test
     public void zipStatusAndSwitch() throws Exception {
-        DeviceScreen s = open("01170001", Map.of(0xB2, bytes(0, 1), 0xB0, bytes(0xFF),
-                0x94, ps200Status(OFF, OFF, new int[]{1, 4, 9000, 2000, 18000, 0}, OFF)));
+        DeviceScreen s = zip();
         FragmentZipBinding b = s.binding();
         assertEquals("PD", b.getBase().workState.get(2));
         assertEquals("18W", b.getBase().workP.get(1));

@@ -8,7 +8,9 @@ import static org.junit.Assert.assertNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.device.DeviceScreen;
@@ -22,9 +24,11 @@ import co.belbefen.polylink.device.adapter.dp3005ab.edit.WheelPickerDialogFragme
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.DP3005ProgrammableBase;
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.adapter.DP3005ProgrammableAdapter;
 import co.belbefen.polylink.device.adapter.dp3005ab.set.DP3005ABSetBase;
+import co.belbefen.polylink.device.adapter.dp3005ab.set.DP3005ABSetFragment;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The DP3005 screens' status and setting jobs, through the screens as FrameActivity hosts them. */
@@ -103,6 +108,65 @@ public class DP3005ScreensTest {
         wp.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, y, 0));
         while (wp.getCurrentItemPosition() == from) wp.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 0, --y, 0));
         wp.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, y, 0));
+    }
+
+    /** What a finger tap through the window can't reach on the screen shown now. */
+    static List<String> unreachable(DeviceScreen s) {
+        return Finger.unreachable(s.act.getWindow().getDecorView());
+    }
+
+    /** A finger opens the main screen's menu and taps the entry that holds label. */
+    static Fragment menu(DeviceScreen s, View label) {
+        Finger.tap(s.act.getWindow().getDecorView(), main(s).setIV);
+        Finger.tap(s.act.getWindow().getDecorView(), (View) label.getParent());
+        s.poll(6);
+        return s.screen();
+    }
+
+    /** A finger drags the row to the left, as far as it goes. */
+    static void swipeOpen(DeviceScreen s, View row) {
+        View decor = s.act.getWindow().getDecorView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() - 10, y = at[1] + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 40L * i, MotionEvent.ACTION_MOVE, x - 30 * i, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 400, MotionEvent.ACTION_UP, x - 300, y, 0));
+        s.idle(500);
+    }
+
+    /** Every screen of the supply, as a user reaches it (on a phone-sized window), has its listening views within reach. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void everyScreenIsReachedByAFinger() throws Exception {
+        // before any status names CV or CC, the main screen shows neither box and no keyboard
+        byte[] idle = status(0, 500, 0, 2000, 0, 0, 0);
+        idle[0] = 0;
+        DeviceScreen s = open(MP305B, idle);
+        assertEquals(Arrays.asList(View.GONE, View.GONE, View.INVISIBLE), Arrays.asList(main(s).outputStatusCL.getVisibility(),
+                main(s).outputStatusACL.getVisibility(), main(s).setKeyboardView.getVisibility()));
+        assertEquals(List.of(), unreachable(s));
+        assertEquals(DP3005ABSetFragment.class, menu(s, main(s).setTV).getClass());
+        assertEquals(List.of(), unreachable(s));
+        s = open(MP305B, idle);
+        s.replies.put(0xD4, presets());
+        Fragment edit = menu(s, main(s).editPresetValuesTV);
+        // a row's delete button shows when the row is dragged open
+        ViewGroup rows = DeviceScreen.<FragmentDp3005abEditBinding>field(edit, "binding").dcPListRL;
+        for (int i = 0; i < rows.getChildCount(); i++) swipeOpen(s, rows.getChildAt(i));
+        assertEquals(List.of(), unreachable(s));
+        assertEquals(List.of(), unreachable(charge(false)));
+        s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        programmable(s);
+        assertEquals(List.of(), unreachable(s));
+        s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        s.replies.put(0xE4, bytes(1));
+        s.replies.put(0xD0, pdo(1));
+        s.replies.put(0xDE, progState(2));
+        mode(s, 2);
+        s.poll(6);
+        assertEquals(List.of(), unreachable(s));
     }
 
     @Test
@@ -310,15 +374,20 @@ public class DP3005ScreensTest {
     }
 
     // Edit screen: 0xD4 -> 0xD5 DC presets, 0xD8 -> 0xD9 preset steps, 0xD6 list write, 0xD0 -> 0xD1 PDO presets.
-    static DeviceScreen edit() throws Exception {
-        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+    /** The 0xD5 payload: two DC presets, "Bench" and "Ramp". */
+    static byte[] presets() {
         byte[] list = new byte[1 + 17 * 2];
         list[0] = 2;
         System.arraycopy("Bench".getBytes(), 0, list, 1, 5);
         list[17] = 2;
         System.arraycopy("Ramp".getBytes(), 0, list, 18, 4);
         list[34] = 1;
-        s.replies.put(0xD4, list);
+        return list;
+    }
+
+    static DeviceScreen edit() throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        s.replies.put(0xD4, presets());
         main(s).getPresenters().clickEvent(null, 10);
         s.poll(6);
         return s;
