@@ -19,6 +19,7 @@ import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.packet.ParameterReq;
 import co.belbefen.polylink.ble.packet.pb.PS200WorkingStatusResp;
+import co.belbefen.polylink.ble.packet.pb.WorkingStatusModel;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.database.DeviceDBModel;
@@ -506,6 +507,17 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
     }
 
     private void updateUI(PS200WorkingStatusResp resp) {
+        // C1 and C2: a valid port shows its output power, the total counts the valid ports.
+        int total = 0;
+        for (int i = 0; i < 2; i++) {
+            WorkingStatusModel port = resp.getWorkStatusModels().get(i);
+            binding.getBase().isClockOn.set(i, port.validIDBool);
+            binding.getBase().status.set(i, port.validIDBool ? GlobalFunctions.getPower(port.outputPower) : getString(R.string.nc));
+            if (port.validIDBool) {
+                total += port.outputPower;
+            }
+        }
+        binding.getBase().totalPower.set(GlobalFunctions.getPower(total));
     }
 
     private void updateSet(SetTasksModel model) {
@@ -520,6 +532,22 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         binding.getBase().isC1DaySelect = model.channelModels[0].repeatDay;
         binding.getBase().isC2DaySelect = model.channelModels[1].repeatDay;
         for (int i = 0; i < 2; i++) {
+            SetTasksModel.ChannelModel channel = model.channelModels[i];
+            boolean timerOn = channel.portTimingControl == 1;
+            binding.getBase().limitValue.set(i, channel.manualPower + "W");
+            binding.getBase().isAlarmOn.set(i, timerOn);
+            // time and isAm hold C1 on, C1 off, C2 on, C2 off; the device sends 24-hour times.
+            int[][] times = {{channel.openHour, channel.openMinute}, {channel.closingHour, channel.closingMinute}};
+            for (int j = 0; j < 2; j++) {
+                int hour = times[j][0];
+                binding.getBase().isAm.set(i * 2 + j, hour < 12);
+                binding.getBase().time.set(i * 2 + j, GlobalFunctions.getTimeHM(binding.getBase().is12.get() ? GlobalFunctions.getHour24to12(hour) : hour, times[j][1]));
+            }
+            final int channelIndex = i;
+            requireActivity().runOnUiThread(() -> {
+                switches[channelIndex].setChecked(timerOn);
+                setSelect(channelIndex);
+            });
         }
     }
 }
