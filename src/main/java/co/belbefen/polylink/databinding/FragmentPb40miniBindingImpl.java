@@ -33,10 +33,10 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    // dirty bits of the variables; bits 0x1 to 0x2000 are the observable fields, local ids 0 to 13
-    private static final long BASE = 0x4000L;
-    private static final long PRESENTERS = 0x8000L;
-    private static final long ALL = 0x10000L;
+    // dirty bits of the variables; bits 0x1 to 0x8000 are the observable fields, local ids 0 to 15
+    private static final long BASE = 0x10000L;
+    private static final long PRESENTERS = 0x20000L;
+    private static final long ALL = 0x40000L;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -56,8 +56,8 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
         this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
     }
     private FragmentPb40miniBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 14 observable fields can be registered, local ids 0 to 13 in onFieldChange.
-        super(bindingComponent, root, 14
+        // 16 observable fields can be registered, local ids 0 to 15 in onFieldChange.
+        super(bindingComponent, root, 16
             , (android.widget.TextView) bindings[1]
             , (co.belbefen.polylink.device.common.image.round.RoundConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -186,7 +186,7 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 13) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 15) {
             return false;
         }
         synchronized(this) {
@@ -240,13 +240,17 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
             updateRegistration(1, loadingBool);
             this.loadingView.setVisibility(ViewDataBinding.safeUnbox(value(loadingBool)) ? View.VISIBLE : View.GONE);
         }
-        if (dirty(dirtyFlags, 0x4L)) {
-            // Status 0 standby, 1 output, 2 input (base.statusStr); the charge time is hidden in
-            // standby.
+        if (dirty(dirtyFlags, 0x4L | 0x4000L)) {
+            // Status 0 standby, 1 output, 2 input (base.statusStr), or charge done once the bank
+            // is full (base.isFinish); the charge time is hidden in standby.
             ObservableField<Integer> statusField = base != null ? base.status : null;
+            ObservableField<Boolean> isFinish = base != null ? base.isFinish : null;
             updateRegistration(2, statusField);
+            updateRegistration(14, isFinish);
             int status = ViewDataBinding.safeUnbox(value(statusField));
-            TextViewBindingAdapter.setText(this.status, base != null && status >= 0 && status < base.statusStr.length ? base.statusStr[status] : null);
+            TextViewBindingAdapter.setText(this.status, ViewDataBinding.safeUnbox(value(isFinish))
+                    ? this.status.getResources().getString(R.string.charge_done)
+                    : base != null && status >= 0 && status < base.statusStr.length ? base.statusStr[status] : null);
             this.chargeTime.setVisibility(status == 0 ? View.GONE : View.VISIBLE);
         }
         if (dirty(dirtyFlags, 0x8L)) {
@@ -303,6 +307,18 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
             setTint(this.lightIv1, ViewDataBinding.safeUnbox(item(isSetOn, 3)));
             setPriority(this.inputPriority1, this.outputPriority1, ViewDataBinding.safeUnbox(item(isSetOn, 4)));
             setPriority(this.inputPriority2, this.outputPriority2, ViewDataBinding.safeUnbox(item(isSetOn, 5)));
+        }
+        if (dirty(dirtyFlags, 0x8000L)) {
+            // A port's input and output priority options show only while the device reports that
+            // the port offers priority (base.priority, USB-C1 and USB-C2).
+            ObservableArrayList<Boolean> priority = base != null ? base.priority : null;
+            updateRegistration(15, priority);
+            int port1 = ViewDataBinding.safeUnbox(item(priority, 0)) ? View.VISIBLE : View.GONE;
+            int port2 = ViewDataBinding.safeUnbox(item(priority, 1)) ? View.VISIBLE : View.GONE;
+            this.inputPriority1.setVisibility(port1);
+            this.outputPriority1.setVisibility(port1);
+            this.inputPriority2.setVisibility(port2);
+            this.outputPriority2.setVisibility(port2);
         }
         if (dirty(dirtyFlags, 0x1000L)) {
             // Light level 0 low, 1 middle, 2 high: the chosen level's icon is drawn "on".
@@ -365,8 +381,10 @@ public class FragmentPb40miniBindingImpl extends FragmentPb40miniBinding impleme
         flag 11 (0x800L): base.isSetOn
         flag 12 (0x1000L): base.light
         flag 13 (0x2000L): base.fwVer
-        flag 14 (0x4000L): base
-        flag 15 (0x8000L): presenters
-        flag 16 (0x10000L): null (all)
+        flag 14 (0x4000L): base.isFinish
+        flag 15 (0x8000L): base.priority
+        flag 16 (0x10000L): base
+        flag 17 (0x20000L): presenters
+        flag 18 (0x40000L): null (all)
     */
 }
