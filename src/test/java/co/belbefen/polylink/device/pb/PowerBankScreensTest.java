@@ -3,11 +3,15 @@ package co.belbefen.polylink.device.pb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.custom.testvpb40mk2.TestVPB40MK2Model;
@@ -16,6 +20,7 @@ import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitch;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -39,9 +44,9 @@ public class PowerBankScreensTest {
     private static final byte[] PB20_STATUS = new Pay(0).u8(1).u32(3725).u16(42).u8(0x40, 25, 4).u16(9000).u16(2000)
             .u16(18000).u32(57).u8(1).tail();
 
-    /** 0xC3 payload of the PB40 mini: C1 output with priority, C2 input. */
-    private static byte[] pb40miniFrame() {
-        return new Pay(0).u8(1).u32(600).u16(7).u8(64, 30).u32(12).u8(0, 2)
+    /** 0xC3 payload of the PB40 mini: C1 output with priority, C2 input without; percent byte as given (bit 7: full). */
+    private static byte[] pb40miniFrame(int percent) {
+        return new Pay(0).u8(1).u32(600).u16(7).u8(percent, 30).u32(12).u8(0, 2)
                 .u8(1, 5).u16(9000).u16(2220).u16(20000).u8(1)
                 .u8(2, 4).u16(5000).u16(1000).u16(5000).u8(0).tail();
     }
@@ -80,7 +85,7 @@ public class PowerBankScreensTest {
                 m.put(0xC6, SETTINGS);
                 break;
             case "pb40mini":
-                m.put(0xC2, pb40miniFrame());
+                m.put(0xC2, pb40miniFrame(64));
                 m.put(0xC6, SETTINGS6);
                 break;
             case "pb40":
@@ -448,5 +453,82 @@ public class PowerBankScreensTest {
         s.tap("mboundView24");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 2, 2, 0}, s.sent(0xB0));
         assertEquals(1, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSetState").get(1));
+    }
+
+    /**
+     * Every power-bank screen ScanFragmentUtil opens (each model, and the OEM 0010 variants), linked: it shows
+     * the device's status, a finger tap reaches each view the code listens to, and the debug panel is hidden.
+     */
+    @Test
+    public void everyPowerBankScreenShowsItsStatusAndTakesATapOnEachControl() throws Exception {
+        String[][] screens = {
+                {"01300000", "", "PB20C1", "pb20", "cycle", "42"},
+                {"01300000", "0010", "PB20C1", "pb20", "tempTV", "25°C"},
+                {"01300001", "", "PB20C1M", "pb20", "cycle", "42"},
+                {"01300001", "0010", "PB20C1M", "pb20", "tempTV", "25°C"},
+                {"01300002", "", "PB20C1AT", "pb20", "tempTV", "25°C"},
+                {"01300003", "", "PB20C1DM", "pb20", "battPower", "64%"},
+                {"01300100", "", "PB40C2M", "pb40mini", "cycle", "7"},
+                {"01300100", "0010", "PB40C2M", "pb40mini", "tempTV", "30°C"},
+                {"01120000", "", "PB25DW", "pb25dw", "eleTv", "80"},
+                {"010b0000", "", "PB10DW", "pb25dw", "eleTv", "80"},
+                {"01120020", "", "MAG20", "pb20w", "eleStr", "80"},
+                {"010a0000", "", "PB40", "pb40", "status", "Charging"},
+                {"010a0000", "0010", "PB40", "mk2", "textView10", "64"},
+                {"010c0000", "", "PB50DW", "pb50dw", "status", "Charging"},
+                {"01100000", "", "PB70W", "pb50dw", "nameTV", "PB70W"},
+                {"01170001", "0010", "ZIP", "zip", "wirelessTvA", "PD"},
+        };
+        for (String[] c : screens) {
+            BleDeviceStandIn.reset();
+            DeviceScreen s;
+            if (c[2].equals("PB70W")) {
+                // this screen starts no polling of its own and reads no status: the test links it
+                s = new DeviceScreen(c[0], first(c[3]));
+                s.dev.modelName = c[2];
+                s.dev.stateText = "SSSSS";
+                s.open(null).stopTimer().link();
+            } else {
+                // the Mk2 screen binds its setting panels a second after it opens
+                s = open(c[0], c[1], c[2], null, c[3].equals("mk2") ? 1000 : 0, first(c[3]));
+            }
+            String at = c[0] + "/" + c[1] + " " + s.fragment.getClass().getSimpleName();
+            assertTrue(at, s.view(c[4]).isShown());
+            assertEquals(at, c[5], s.text(c[4]));
+            assertEquals(at, List.of(), Finger.unreachable(s.act.getWindow().getDecorView()));
+            // the debug panel waits for five taps on the firmware line
+            View debug = s.act.findViewById(R.id.debugScrollV);
+            assertTrue(at, debug == null || !debug.isShown());
+            s.act.getSupportFragmentManager().beginTransaction().remove(s.fragment).commitNow();
+        }
+    }
+
+    /** While the link is down the mask keeps a finger tap off the settings; linked again, the same tap is sent. */
+    @Test
+    public void maskHoldsTheSettingsWhileTheLinkIsDown() throws Exception {
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{1}));
+        View decor = s.act.getWindow().getDecorView();
+        View comfort = s.view("comfortToggleSwitch");
+        s.dev.dropLink();
+        s.idle(50);
+        Finger.tap(decor, comfort);
+        assertNull(s.ble.mPackUser);
+        s.link().poll(5);
+        Finger.tap(decor, comfort);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 1, (byte) 0x81, 0}, s.sent(0xC4));
+    }
+
+    /** A full PB40 mini reads "Charge complete", and a port shows its priority choice only while it offers one. */
+    @Test
+    public void pb40miniShowsChargeDoneAndOnlyTheOfferedPriorities() throws Exception {
+        DeviceScreen s = open("01300100", "", "PB40C2M", first("pb40mini"));
+        assertTrue(s.view("inputPriority1").isShown());
+        assertTrue(s.view("outputPriority1").isShown());
+        assertFalse(s.view("inputPriority2").isShown());
+        assertFalse(s.view("outputPriority2").isShown());
+        assertEquals("Output", s.text("status"));
+        s.replies.put(0xC2, pb40miniFrame(0x80 | 100));
+        s.poll(3);
+        assertEquals(s.act.getString(R.string.charge_done), s.text("status"));
     }
 }
