@@ -481,17 +481,8 @@ public class PowerBankScreensTest {
         };
         for (String[] c : screens) {
             BleDeviceStandIn.reset();
-            DeviceScreen s;
-            if (c[2].equals("PB70W")) {
-                // this screen starts no polling of its own and reads no status: the test links it
-                s = new DeviceScreen(c[0], first(c[3]));
-                s.dev.modelName = c[2];
-                s.dev.stateText = "SSSSS";
-                s.open(null).stopTimer().link();
-            } else {
-                // the Mk2 screen binds its setting panels a second after it opens
-                s = open(c[0], c[1], c[2], null, c[3].equals("mk2") ? 1000 : 0, first(c[3]));
-            }
+            // the Mk2 screen binds its setting panels a second after it opens
+            DeviceScreen s = open(c[0], c[1], c[2], null, c[3].equals("mk2") ? 1000 : 0, first(c[3]));
             String at = c[0] + "/" + c[1] + " " + s.fragment.getClass().getSimpleName();
             assertTrue(at, s.view(c[4]).isShown());
             assertEquals(at, c[5], s.text(c[4]));

@@ -192,6 +192,10 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         mB.setBase(new PB70WBase());
         mB.setPresenters(presenters);
         initUI();
+        // The screen takes the device's callbacks, queues its reads and connects, as the other screens do.
+        mBleManager.mBleCallBack = this;
+        initData();
+        connectDevice();
         return mB.getRoot();
     }
 
