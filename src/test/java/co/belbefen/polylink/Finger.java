@@ -19,8 +19,10 @@ public final class Finger {
     private Finger() {
     }
 
-    /** A tap at the centre of v, dispatched through root (an activity's or a dialog's decor view). */
+    /** A tap at the centre of v, scrolled into sight first, dispatched through root (an activity's or a dialog's decor view). */
     public static void tap(View root, View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         int[] at = centre(root, v);
         long t = SystemClock.uptimeMillis();

@@ -189,9 +189,11 @@ public class DP3005ScreensTest {
         assertArrayEquals(bytes(0x13, 0xC8, 2, 0xF4, 1, 0xD0, 7, 0, 0, 0, 0, 0, 0), control(s));
         FragmentDp3005abBinding b = main(s);
         assertEquals(s.act.getString(R.string.disconnect_remote_control), b.rrcText.getText().toString());
-        b.setVoltageCL.performClick();
+        View decor = s.act.getWindow().getDecorView();
+        Finger.tap(decor, b.setVoltageCL);
+        assertEquals(List.of(), unreachable(s));
         for (int id : new int[]{R.id.number1TV, R.id.numberTV, R.id.number0TV, R.id.number5TV, R.id.enterCL}) {
-            b.setKeyboardView.findViewById(id).performClick();
+            Finger.tap(decor, b.setKeyboardView.findViewById(id));
         }
         // 1.05 V goes out as 105 hundredths
         assertArrayEquals(bytes(0x13, 0xC8, 1, 105, 0, 0xD0, 7, 0, 0, 0, 0, 0, 0), s.sent(0xC8));
@@ -203,6 +205,7 @@ public class DP3005ScreensTest {
         control(s);
         RollerInputView roller = main(s).setKeyboardView.mRollerView;
         main(s).setCurrentCL.performClick();
+        assertEquals(List.of(), unreachable(s));
         turnOn(roller.nowDecimalPointWP);
         roller.findViewById(R.id.enterCLR).performClick();
         // 9.990 A and one step of the hundredths wheel give 10.000 A, sent in mA
