@@ -5,15 +5,22 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.DialogFragment;
+
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.databinding.FragmentC4airBinding;
+import co.belbefen.polylink.databinding.FragmentDp3005ChargeBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005abBinding;
+import co.belbefen.polylink.databinding.FragmentGp68c2Binding;
 import co.belbefen.polylink.databinding.FragmentMa331Binding;
 import co.belbefen.polylink.databinding.FragmentPower200Binding;
 import co.belbefen.polylink.databinding.FragmentUc342Binding;
+import co.belbefen.polylink.device.adapter.dp3005ab.DP3005ScreensTest;
 import co.belbefen.polylink.device.adapter.power200.Power200Fragment;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
@@ -158,5 +165,47 @@ public class ScreenSlipsTest {
         s.dev.writes.clear();
         s.tap(b.setOne2);
         assertEquals(1, s.sent(0xC4)[2]);
+    }
+
+    @Test
+    public void dp3005LoneDotInTheCurrentFieldAndCellsPickerAtTheDevicesCells() throws Exception {
+        // A lone "." in the current field reads as "0.": ".5" sets 500 mA, on the MP305B and on the MP3010B.
+        for (String model : new String[]{"01350200", "01350210"}) {
+            BleDeviceStandIn.reset();
+            Constants.isRequestRemoteControl = false;
+            DeviceScreen s = DP3005ScreensTest.open(model, DP3005ScreensTest.status(0, 500, 0, 2000, 0, 0, 0));
+            DP3005ScreensTest.control(s);
+            FragmentDp3005abBinding b = s.binding();
+            View decor = s.act.getWindow().getDecorView();
+            Finger.tap(decor, b.setCurrentCL);
+            for (int id : new int[]{R.id.numberTV, R.id.number5TV, R.id.enterCL}) Finger.tap(decor, b.setKeyboardView.findViewById(id));
+            assertArrayEquals(bytes(0x13, 0xC8, 1, 0xF4, 1, 0xF4, 1, 0, 0, 0, 0, 0, 0), s.sent(0xC8));
+        }
+        // Charge screen, the device at 3 cells: the cells picker closed without a turn keeps 3 cells.
+        BleDeviceStandIn.reset();
+        Constants.isRequestRemoteControl = false;
+        DeviceScreen s = DP3005ScreensTest.charge(true);
+        FragmentDp3005ChargeBinding c = DeviceScreen.field(s.screen(), "binding");
+        Finger.tap(s.act.getWindow().getDecorView(), c.cellsCL);
+        s.idle(300);
+        ((DialogFragment) s.act.getSupportFragmentManager().findFragmentByTag("WheelPickerDialog")).requireDialog().cancel();
+        assertArrayEquals(bytes(0x13, 0xEE, 1, 1, 0x68, 0x10, 3, 0xD0, 7, 0, 3), s.sent(0xEE));
+        assertEquals("3S", c.getBase().setCells.get());
+    }
+
+    @Test
+    public void gp68c2RefusedPowerGoesBack() {
+        DeviceScreen s = DeviceScreen.linked("01170000", Map.of(0x94, SettingRollbackTest.ps200(0, 0), 0xB2, bytes(2, 1, 2, 30,
+                1, 7, 30, 22, 0, 1, 0x82, 35, 0, 8, 5, 20, 15, 1, 0x7E), 0xB0, bytes(0))).poll(6);
+        FragmentGp68c2Binding b = s.binding();
+        // C1 "+" asks 31 W / 34 W; refused, the screen shows 30 W / 35 W again and the next "+" asks 31 W again.
+        for (int i = 0; i < 2; i++) {
+            Finger.tap(s.act.getWindow().getDecorView(), b.c1Add);
+            byte[] sent = s.sent(0xB0);
+            assertEquals(Arrays.asList((byte) 31, (byte) 34), Arrays.asList(sent[5], sent[13]));
+            s.poll(2);
+            s.dev.writes.clear();
+            assertEquals(Arrays.asList("30W", "35W"), Arrays.asList(s.text("mboundView14"), s.text("mboundView15")));
+        }
     }
 }

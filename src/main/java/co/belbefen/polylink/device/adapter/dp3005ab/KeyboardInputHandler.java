@@ -90,8 +90,8 @@ class KeyboardInputHandler implements NumberKeyboardView.OnKeyboardInputListener
             } catch (CloneNotSupportedException e) {
                 throw new RuntimeException(e);
             }
-            // A value like "." or "-" that is not a number throws here and is rethrown unchecked,
-            // as is any other failure in this block.
+            // The keyboard turns a lone "." into "0.", so the input parses; any other failure in
+            // this block is rethrown unchecked.
             float inputData = Float.parseFloat(inputValue);
             if (owner.binding.setKeyboardView.getInputMode() == NumberKeyboardView.InputMode.VOLTAGE) {
                 // Voltage goes out in hundredths and current in thousandths, so 12.5 V becomes

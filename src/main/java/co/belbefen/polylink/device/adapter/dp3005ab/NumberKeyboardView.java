@@ -499,6 +499,11 @@ public class NumberKeyboardView extends ConstraintLayout implements View.OnClick
                 }
 
             } else {
+                // In current mode too a lone "." reads as "0", so it becomes "0." below.
+                if (current.equals(".")) {
+                    mCurrentInput.replace(0, 1, "0");
+                    current = "0";
+                }
                 if (isMP3010BCurrentMode()) {
                     if (current.equals("0")) {
                         mCurrentInput.append(".");

@@ -100,8 +100,6 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 mBleManager.mPackUser = null;
                 try {
                     if (bytes[2] == 0) {
-                        // clone() is shallow, so both models share the same channelModels array
-                        // and its repeatDay arrays.
                         mSetTasksModelNew = (SetTasksModel) mSetTasksModel.clone();
                         updateSet(mSetTasksModelNew);
                     } else {

@@ -12,7 +12,13 @@ public class SetTasksModel implements Cloneable {
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        SetTasksModel copy = (SetTasksModel) super.clone();
+        // The channels are copied too, so editing the copy leaves this model as it was.
+        copy.channelModels = channelModels.clone();
+        for (int i = 0; i < channelModels.length; i++) {
+            copy.channelModels[i] = channelModels[i].clone();
+        }
+        return copy;
     }
 
     /**
@@ -44,7 +50,7 @@ public class SetTasksModel implements Cloneable {
         }
     }
 
-    public static class ChannelModel {
+    public static class ChannelModel implements Cloneable {
 
         public int manualPower;  // 手动调整功率
         public int portTimingControl;  // 端口定时控制
@@ -55,5 +61,13 @@ public class SetTasksModel implements Cloneable {
         public int closingMinute;
         public int tense;
         public int[] repeatDay = new int[7]; // 星期
+
+        @NonNull
+        @Override
+        public ChannelModel clone() throws CloneNotSupportedException {
+            ChannelModel copy = (ChannelModel) super.clone();
+            copy.repeatDay = repeatDay.clone();
+            return copy;
+        }
     }
 }

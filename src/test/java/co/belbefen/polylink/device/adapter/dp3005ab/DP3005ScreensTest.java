@@ -53,13 +53,13 @@ public class DP3005ScreensTest {
 
     /** The 0xC3 payload: outputStatus 1 (CV), battery 80 %, the given V, set V, I, set I (0.01 V, mA), 100 s,
      *  12.5 Wh, 56.78 W, then output, mode and how V and I are entered (0 keyboard, 1 roller). */
-    static byte[] status(int v, int setV, int i, int setI, int output, int mode, int roller) {
+    public static byte[] status(int v, int setV, int i, int setI, int output, int mode, int roller) {
         return bytes(1, 1, 80, v, v >> 8, setV, setV >> 8, i, i >> 8, setI, setI >> 8, 100, 0, 0, 0, 125, 0, 0, 0,
                 0x2E, 0x16, 0, 0, 0, output, mode, roller, roller, 25, 0, 0);
     }
 
     /** The main screen of modelId (01350200 MP305B, 01350201 MP305A, 01350210 MP3010B); status: the 0xC3 reply. */
-    static DeviceScreen open(String modelId, byte[] status) {
+    public static DeviceScreen open(String modelId, byte[] status) {
         return open(modelId, status, 0, null);
     }
 
@@ -91,7 +91,7 @@ public class DP3005ScreensTest {
     }
 
     /** Takes remote control: the button sends 0xC8 with control 2, the device grants it with 0. */
-    static byte[] control(DeviceScreen s) {
+    public static byte[] control(DeviceScreen s) {
         s.replies.put(0xC8, bytes(0));
         main(s).remoteControlCl.performClick();
         byte[] sent = s.sent(0xC8);
@@ -237,7 +237,7 @@ public class DP3005ScreensTest {
         return bytes(1, 60, 0xDC, 5, 0xD2, 4, 0, 0, 1, 3, 0xEC, 4, 0x34, 0x30, 0, 0, 100, 0, 0, 0, 0xF6, 9, 0, output, 3, 25, 0, 0, 0, 0);
     }
 
-    static DeviceScreen charge(boolean control) throws Exception {
+    public static DeviceScreen charge(boolean control) throws Exception {
         DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
         if (control) control(s);
         s.replies.put(0xEC, chargeInfo(0));
@@ -253,7 +253,7 @@ public class DP3005ScreensTest {
         DP3005ChargeBase b = DeviceScreen.<FragmentDp3005ChargeBinding>field(s.screen(), "binding").getBase();
         assertEquals(Arrays.asList("1.5", "1234", "LiPo", "3S", "12.60", "0012.34", "25.50"), Arrays.asList(b.workingCurrent.get(),
                 b.workingMAh.get(), b.chemistry.get(), b.cell.get(), b.voltage.get(), b.energy.get(), b.power.get()));
-        assertEquals(Arrays.asList("2.0A", "4.20V", "3 S", "LiPo3S", "1.50 Ah", "5.00 Wh", "01:00:00"), Arrays.asList(b.setCurrent.get(),
+        assertEquals(Arrays.asList("2.0A", "4.20V", "3S", "LiPo3S", "1.50 Ah", "5.00 Wh", "01:00:00"), Arrays.asList(b.setCurrent.get(),
                 b.setCondition.get(), b.setCells.get(), b.lastChemistry.get(), b.lastCapacity.get(), b.lastEnergy.get(), b.lastTime.get()));
     }
 

@@ -940,7 +940,7 @@ public class DP3005ChargeFragment extends Fragment implements BleCallBack {
         } else {
             // Otherwise the voltage arrives in mV and is shown in V: 4200 becomes "4.20V".
             binding.getBase().setCondition.set(String.format(Locale.ROOT, "%.2fV", (float) data.fullChargeVoltage / 1000));
-            binding.getBase().setCells.set(data.cells + " S");
+            binding.getBase().setCells.set(data.cells + "S");
             binding.getBase().lastChemistry.set(model.chemistry[data.endChemistry] + "" + data.endCells + "S");
         }
         // The capacity and energy arrive in thousandths: 1500 becomes "1.50 Ah".
