@@ -5,8 +5,11 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.databinding.FragmentC4airBinding;
@@ -158,5 +161,29 @@ public class ScreenSlipsTest {
         s.dev.writes.clear();
         s.tap(b.setOne2);
         assertEquals(1, s.sent(0xC4)[2]);
+    }
+
+    @Test
+    public void pb20wDebugPanelShowsTheDeviceText() throws Exception {
+        DeviceScreen s = SettingRollbackTest.bank("01120020", "", "MAG20");
+        View decor = s.act.getWindow().getDecorView();
+        for (int i = 0; i < 5; i++) Finger.tap(decor, s.view("firmwareVer"));
+        s.dev.notify("DB01", "T=31C V=3.9".getBytes());
+        s.idle(50);
+        TextView debug = (TextView) s.view("debugTv");
+        assertTrue(debug.isShown());
+        assertEquals("T=31C V=3.9", debug.getText().toString());
+    }
+
+    @Test
+    public void oemPb40Mk2SettingsReplyInItsFirstSecondFindsThePanels() {
+        // The fragment's timed work is held: the device answers before a second has passed.
+        DeviceScreen s = new DeviceScreen("010a0000", Map.of(0xB2, bytes(1, 0, 1, 0, 0, 0, 0),
+                0xA8, new byte[6], 0x94, SettingRollbackTest.ps200(1, 0xFF), 0x96, Arrays.copyOf(bytes(0, 0, 0, 0, 1), 27)));
+        s.dev.oemId = "0010";
+        s.dev.modelName = "PB40";
+        s.open(null).stopTimer().link().poll(5);
+        Finger.tap(s.act.getWindow().getDecorView(), s.find(R.id.included1, R.id.constraintLayout2));
+        assertArrayEquals(bytes(0x12, 0xB0, 0, 0, 1, 0, 0, 0, 0), s.sent(0xB0));
     }
 }

@@ -415,7 +415,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2Status() throws Exception {
-        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        DeviceScreen s = open("010a0000", "0010", "PB40", first("mk2"));
         assertEquals("OUT\nPD2.0\n20V / 60W", s.text("c1InfoTV"));
         assertEquals("64", s.text("textView10"));
         assertEquals("28°C", s.text("tempTV"));
@@ -423,7 +423,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2SettingPanelRollsBackWhenRefused() throws Exception {
-        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2", 0xB0, new byte[]{0}));
+        DeviceScreen s = open("010a0000", "0010", "PB40", first("mk2", 0xB0, new byte[]{0}));
         s.find(R.id.included, R.id.constraintLayout5).performClick();
         s.poll(3);
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 1, 1, 1, 0, 0, 0, 0}, s.sent(0xB0));
@@ -432,7 +432,7 @@ public class PowerBankScreensTest {
 
     @Test
     public void oemPb40Mk2Find() throws Exception {
-        DeviceScreen s = open("010a0000", "0010", "PB40", null, 1000, first("mk2"));
+        DeviceScreen s = open("010a0000", "0010", "PB40", first("mk2"));
         s.find(R.id.included, R.id.constraintLayout1).performClick();
         s.poll(3);
         assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
@@ -481,8 +481,7 @@ public class PowerBankScreensTest {
         };
         for (String[] c : screens) {
             BleDeviceStandIn.reset();
-            // the Mk2 screen binds its setting panels a second after it opens
-            DeviceScreen s = open(c[0], c[1], c[2], null, c[3].equals("mk2") ? 1000 : 0, first(c[3]));
+            DeviceScreen s = open(c[0], c[1], c[2], first(c[3]));
             String at = c[0] + "/" + c[1] + " " + s.fragment.getClass().getSimpleName();
             assertTrue(at, s.view(c[4]).isShown());
             assertEquals(at, c[5], s.text(c[4]));

@@ -44,7 +44,6 @@ import co.belbefen.polylink.ota.packet.OTAUpgradeCmdResp;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, UpgradeOTACallBack {
 
@@ -93,9 +92,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
         mB.imageView16.setOnLongClickListener(this::onImageLongClick);
         Constants.setRoundedCorners(mB.viewY, 10, R.color.testv_zip_ele);
         Constants.setRoundedCorners(mB.viewY1, 10, R.color.testv_pb40mk2_y);
-        // Binding is delayed by one second on the scheduler thread; clicks on the setting panels
-        // do nothing until it runs, and getView() must not be null by then.
-        mScheduledThreadPool.schedule(() -> bindSetImages(), 1, TimeUnit.SECONDS);
+        bindSetImages();
     }
 
     private boolean onImageLongClick(View mView) {
@@ -186,8 +183,8 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
      * 初始化所有图标到mSetImg数组
      */
     private void bindSetImages() {
-        View includedView = getView().findViewById(R.id.included);
-        View includedView1 = getView().findViewById(R.id.included1);
+        View includedView = mB.getRoot().findViewById(R.id.included);
+        View includedView1 = mB.getRoot().findViewById(R.id.included1);
 
         // List position must equal the setting index used by updateSetImage: 0..4 settings, 5 and
         // 6 placeholders, 7 the find icon.
@@ -300,7 +297,6 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
      * @param index 设置项索引（0-4：设置项，5：表盘，6：指针，7：定位）
      */
     private void updateSetImage(int index) {
-        // Until bindSetImages has run mSetImg is empty, and get(index) fails.
         if (mSetImg.get(index) != null || index == 5 || index == 6) {
             switch (index) {
                 case 0:

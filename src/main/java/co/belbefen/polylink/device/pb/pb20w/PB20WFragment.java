@@ -538,7 +538,9 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
 
     @Override
     public void onDebug(String str) {
-
+        requireActivity().runOnUiThread(() -> {
+            if (deBugEditText != null) deBugEditText.setText(str);
+        });
     }
 
     @Override
