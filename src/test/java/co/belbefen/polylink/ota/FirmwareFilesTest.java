@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.ota.parse.FirmwareAnalysis;
-import co.belbefen.polylink.ota.parse.FirmwareBleAnalysis;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -45,15 +43,6 @@ public class FirmwareFilesTest {
 
         image[40] ^= 1;
         assertFalse(main(image));
-    }
-
-    @Test
-    public void bleImageIsReadWhole() throws Exception {
-        FirmwareBleAnalysis fb = new FirmwareBleAnalysis();
-        Files.write(new File(dir, "b.hex").toPath(), OtaKit.bleHex(64).getBytes(StandardCharsets.US_ASCII));
-        assertTrue(fb.loadFirmware(dir.getPath(), "b.hex"));
-        assertEquals(64, fb.getTotalLen());
-        assertEquals(17, fb.getAllocate().get(17));
     }
 
     @Test

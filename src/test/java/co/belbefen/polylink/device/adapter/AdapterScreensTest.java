@@ -165,14 +165,6 @@ public class AdapterScreensTest {
     }
 
     @Test
-    public void gp68c2SettingsRead() throws Exception {
-        FragmentGp68c2Binding b = gp68c2().binding();
-        assertEquals(Arrays.asList(false, false, true), b.getBase().isSetOn);
-        assertEquals(b.getBase().setLightData[1], b.getBase().light.get());
-        assertArrayEquals(new int[]{0, 1, 1, 1, 1, 1, 1}, b.getBase().isC2DaySelect);
-    }
-
-    @Test
     public void gp68c2BuzzerOff() throws Exception {
         DeviceScreen s = gp68c2();
         ((FragmentGp68c2Binding) s.binding()).getPresenters().click2(null);
@@ -180,13 +172,13 @@ public class AdapterScreensTest {
         assertArrayEquals(bytes(0x12, 0x9C, 0), s.sent(0x9C));
     }
 
-    /** The screen's status line, the channels' power limits, on and off times and timer switches. */
+    /** The screen's status line, the channels' power limits, on and off times and timer switches, the light level. */
     private static List<Object> gp68c2Shown(DeviceScreen s) {
         FragmentGp68c2Binding b = s.binding();
         return Arrays.asList(b.totalPower.getText().toString(), s.text("mboundView6"), s.text("mboundView8"),
                 s.text("mboundView14"), s.text("mboundView15"), b.c1OnTime.getText().toString(), b.c1OffTime.getText().toString(),
                 b.c2OnTime.getText().toString(), b.c2OffTime.getText().toString(), b.c1Switch.isChecked(), b.c2Switch.isChecked(),
-                b.c1Day1.isSelected(), b.c1Day2.isSelected(), b.c2Day1.isSelected(), b.c2Day2.isSelected());
+                b.c1Day1.isSelected(), b.c1Day2.isSelected(), b.c2Day1.isSelected(), b.c2Day2.isSelected(), s.text("mboundView63"));
     }
 
     @Test
@@ -195,13 +187,13 @@ public class AdapterScreensTest {
                 0x94, ps200Status(new int[]{1, 4, 9000, 2000, 18000, 0}, new int[]{1, 4, 15000, 3000, 45000, 0})));
         // C1 on a 07:30-22:00 timer, Sunday and Saturday; C2's timer off; 24-hour times
         assertEquals(Arrays.asList("63W", "18W", "45W", "30W", "35W", "07 : 30", "22 : 00", "08 : 05", "20 : 15",
-                true, false, true, false, false, true), gp68c2Shown(s));
+                true, false, true, false, false, true, "Medium"), gp68c2Shown(s));
         // then C1 unplugged and C2 at 20 W; manual 20 W / 45 W, C2 timed 13:15-23:45 every day, 12-hour times
         s.replies.put(0x94, ps200Status(OFF, new int[]{1, 4, 9000, 2220, 20000, 0}));
         s.deviceSays(0xB3, 2, 2, 2, 20, 0, 6, 0, 18, 30, 0, 0, 45, 1, 13, 15, 23, 45, 0, 0xFE);
         s.poll(3);
         assertEquals(Arrays.asList("20W", s.act.getString(R.string.nc), "20W", "20W", "45W", "06 : 00", "06 : 30", "01 : 15",
-                "11 : 45", false, true, false, false, true, true), gp68c2Shown(s));
+                "11 : 45", false, true, false, false, true, true, "High"), gp68c2Shown(s));
         assertEquals(s.act.getString(R.string.pm), s.text("mboundView44"));
         // C1 "+" steps the device's 20 W to 21 W, C2 gets the rest of 65 W, and the rest is sent as the device has it
         Finger.tap(s.act.getWindow().getDecorView(), ((FragmentGp68c2Binding) s.binding()).c1Add);

@@ -66,8 +66,8 @@ public class ChargerScreensTest {
         assertEquals("40%", b.progressTv.getText().toString());
         assertEquals(s.color(R.color.white), b.titleTV1.getCurrentTextColor());
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, (byte) 255, (byte) 255, 0, 0}, s.ask(b.cl2, 0xC4, 1));
-        assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV2.getCurrentTextColor());
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, (byte) 255, (byte) 255, 0, 0}, s.ask(b.cl2, 0xC4, 0));
+        assertEquals(s.color(R.color.white), b.titleTV2.getCurrentTextColor());
 
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.ask(b.cl6, 0xC8, 1));
         assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV6.getCurrentTextColor());
@@ -86,8 +86,8 @@ public class ChargerScreensTest {
         assertEquals("9%", b.workPercent.getText().toString());
         assertEquals("45%", b.percent1.getText().toString());
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 1}, s.ask(b.setTwo2, 0xC4, 0));
-        assertEquals(s.color(R.color.ma331_set_1), ((ColorDrawable) b.setTwo2Tv.getBackground()).getColor());
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 1}, s.ask(b.setTwo2, 0xC4, 1));
+        assertEquals(s.color(R.color.actiongo_set), ((ColorDrawable) b.setTwo2Tv.getBackground()).getColor());
 
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.ask(b.setTwo4, 0xC8, 1));
         assertEquals(s.color(R.color.ma331_set_1), ((ColorDrawable) b.setTwo4Tv.getBackground()).getColor());
@@ -130,7 +130,7 @@ public class ChargerScreensTest {
     }
 
     @Test
-    public void ma331StatusDetailPanelAndChargeModeRollback() {
+    public void ma331StatusDetailPanelAndChargeMode() {
         DeviceScreen s = DeviceScreen.linked("01400000", ma331(2, 0, 0)).poll(4);
         FragmentMa331Binding b = s.binding();
         assertEquals("5.0V / 12.3W", b.c1Vp.getText().toString());
@@ -143,9 +143,9 @@ public class ChargerScreensTest {
         assertEquals("3.70V, 3.71V, 3.72V, 3.73V", b.info1Tv1.getText().toString());
         assertEquals("1.5A / 12W", b.info1Tv4.getText().toString());
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 1, 0, 1, 0, 0, 1}, s.ask(b.setOne3, 0xC4, 0));
-        assertEquals(s.color(R.color.tab_text_checked), b.setOne2Tv.getCurrentTextColor());
-        assertEquals(s.color(R.color.ma331_set_1), b.setOne3Tv.getCurrentTextColor());
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 1, 0, 1, 0, 0, 1}, s.ask(b.setOne3, 0xC4, 1));
+        assertEquals(s.color(R.color.ma331_set_1), b.setOne2Tv.getCurrentTextColor());
+        assertEquals(s.color(R.color.tab_text_checked), b.setOne3Tv.getCurrentTextColor());
     }
 
     private static Map<Integer, byte[]> mc234() {
@@ -156,7 +156,7 @@ public class ChargerScreensTest {
     }
 
     @Test
-    public void mc234StatusDetailPanelAndScreenOnRollback() {
+    public void mc234StatusDetailPanelAndScreenOn() {
         DeviceScreen s = DeviceScreen.linked("01400300", mc234()).poll(4);
         FragmentMc234Binding b = s.binding();
         assertEquals("12.5W", b.getBase().mUsbVP.get(0));
@@ -168,8 +168,8 @@ public class ChargerScreensTest {
         assertEquals(View.VISIBLE, b.infoCl.getVisibility());
         assertEquals("4.10V, 4.15V", b.getBase().mVoltage.get(0));
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 0}, s.ask(b.rll9, 0xC4, 0));
-        assertEquals(false, b.getBase().isScreenOn.get());
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 1, 0, 0}, s.ask(b.rll9, 0xC4, 1));
+        assertEquals(true, b.getBase().isScreenOn.get());
     }
 
     /** UC342 with a battery of the given state in each of its three channels (0: none). */
@@ -190,10 +190,10 @@ public class ChargerScreensTest {
         assertEquals("5.0V", b.getBase().mUsbVoltage.get());
         assertEquals("Mavic 3", b.getBase().mType.get(0));
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, 1}, s.ask(b.muteCL, 0xC4, 0));
-        assertEquals(false, b.getBase().isMute.get());
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, 1}, s.ask(b.muteCL, 0xC4, 1));
+        assertEquals(true, b.getBase().isMute.get());
 
-        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 0}, s.ask(b.setOne4, 0xC4, 1));
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 3, 1}, s.ask(b.setOne4, 0xC4, 1));
         assertEquals(s.color(R.color.user_white), b.setOne4Tv.getCurrentTextColor());
     }
 

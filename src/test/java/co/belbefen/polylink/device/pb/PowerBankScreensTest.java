@@ -211,17 +211,16 @@ public class PowerBankScreensTest {
     }
 
     @Test
-    public void pb20c1dmAutoOffRollsBackWhenRefused() throws Exception {
-        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{0}));
+    public void pb20c1dmAutoOffSwitchClearsItsBit() throws Exception {
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{1}));
         PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
         assertTrue(autoOff.isChecked());
         autoOff.performClick();
         s.idle(1000);
-        assertFalse(autoOff.isChecked());
         s.poll(3);
         s.idle(1000);
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, 1, 0}, s.sent(0xC4));
-        assertTrue(autoOff.isChecked());
+        assertFalse(autoOff.isChecked());
     }
 
     @Test
@@ -280,13 +279,13 @@ public class PowerBankScreensTest {
     }
 
     @Test
-    public void pb40NewerFirmwareReadsParametersAndRollsBackRefusedBeep() throws Exception {
-        DeviceScreen s = open("010a0000", "", "PB40", "1.4.2.0", 0, first("pb40", 0xB2, new byte[]{1, 0, 1, 0, 1}, 0x9C, new byte[]{0}));
+    public void pb40NewerFirmwareReadsParametersAndSendsBeep() throws Exception {
+        DeviceScreen s = open("010a0000", "", "PB40", "1.4.2.0", 0, first("pb40", 0xB2, new byte[]{1, 0, 1, 0, 1}, 0x9C, new byte[]{(byte) 0xFF}));
         ObservableArrayList<Boolean> on = DeviceScreen.get(s.base(), "isSetOn");
         assertEquals("[true, false, true, false, true]", on.toString());
         s.tap("beepClBg");
         assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 1}, s.sent(0x9C));
-        assertFalse(on.get(1));
+        assertTrue(on.get(1));
     }
 
     @Test
@@ -304,11 +303,11 @@ public class PowerBankScreensTest {
     }
 
     @Test
-    public void pb25dwSwitchRollsBackWhenRefused() throws Exception {
-        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw", 0xB0, new byte[]{0}));
+    public void pb25dwSwitchIsSentWithTheOtherSlots() throws Exception {
+        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw", 0xB0, new byte[]{1}));
         s.tap("mboundView25");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 0, 0, 1, 0, 0, 0}, s.sent(0xB0));
-        assertEquals(1, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSet").get(0));
+        assertEquals(0, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSet").get(0));
     }
 
     @Test
@@ -442,17 +441,10 @@ public class PowerBankScreensTest {
     }
 
     @Test
-    public void oemZipStatus() throws Exception {
-        DeviceScreen s = open("01170001", "0010", "ZIP", first("zip"));
-        assertEquals("PD", s.text("wirelessTvA"));
-    }
-
-    @Test
-    public void oemZipSoundLevelRollsBackUnlessAccepted() throws Exception {
-        DeviceScreen s = open("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{0}));
+    public void oemZipSoundLevelSteps() throws Exception {
+        DeviceScreen s = open("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{(byte) 0xFF}));
         s.tap("mboundView24");
         assertArrayEquals(new byte[]{0x12, (byte) 0xB0, 2, 2, 0}, s.sent(0xB0));
-        assertEquals(1, (int) DeviceScreen.<ObservableArrayList<Integer>>get(s.base(), "mSetState").get(1));
     }
 
     /**

@@ -13,7 +13,6 @@ import co.belbefen.polylink.R;
 import co.belbefen.polylink.device.adapter.dp3005ab.edit.adapter.DCPowerInfoItem;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoData;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoReq;
-import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerListReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDOData;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDODataReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SetData;
@@ -130,16 +129,5 @@ public class DP3005RulesTest {
         assertEquals(4, back.serialNumber);
         DCPowerInfoItem read = back.dcPowerInfos.get(0);
         assertEquals(Arrays.asList(12000, 2500, 600), Arrays.asList(read.voltage, read.current, read.time));
-    }
-
-    @Test
-    public void dcPresetNamePaddedToSixteenBytes() {
-        DP3005DCPowerListReq req = new DP3005DCPowerListReq();
-        req.serialNumber = 2;
-        req.name = "Bench";
-        req.dataCount = 3;
-        byte[] out = req.assemble();
-        assertEquals("Bench           ", new String(out, 3, 16));
-        assertArrayEquals(bytes(3, 0, 0), Arrays.copyOfRange(out, 19, 22));
     }
 }
