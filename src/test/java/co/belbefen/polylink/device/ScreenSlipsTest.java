@@ -5,6 +5,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.ListView;
 
 import co.belbefen.polylink.R;
@@ -12,6 +13,8 @@ import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.databinding.FragmentC4airBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005abBinding;
 import co.belbefen.polylink.databinding.FragmentMa331Binding;
+import co.belbefen.polylink.databinding.FragmentMc234Binding;
+import co.belbefen.polylink.databinding.FragmentNp2goBinding;
 import co.belbefen.polylink.databinding.FragmentPower200Binding;
 import co.belbefen.polylink.databinding.FragmentUc342Binding;
 import co.belbefen.polylink.device.adapter.power200.Power200Fragment;
@@ -158,5 +161,38 @@ public class ScreenSlipsTest {
         s.dev.writes.clear();
         s.tap(b.setOne2);
         assertEquals(1, s.sent(0xC4)[2]);
+    }
+
+    @Test
+    public void chargerChannelsShowTheirErrorsAndTheOpenPanelFollowsItsOwnChannel() {
+        // NP2Go: a channel of chemistry 1 in error (status 4) reads "Err", not its percent.
+        DeviceScreen s = SettingRollbackTest.charger("01400100", 22, 0xC6, bytes(0, 255, 0, 0, 0));
+        s.replies.put(0xC2, Arrays.copyOf(bytes(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 4, 1), 22));
+        s.poll(4);
+        assertEquals("Err", ((FragmentNp2goBinding) s.binding()).progressTv2.getText().toString());
+
+        // MC234, both channels charging, the first one's panel open: the second going idle leaves it
+        // open, and a tap on the idle card closes it.
+        BleDeviceStandIn.reset();
+        s = SettingRollbackTest.charger("01400300", 45, 0xC6, bytes(1, 0, 0, 0));
+        FragmentMc234Binding mc = s.binding();
+        byte[] both = new byte[45];
+        both[5] = both[25] = 2;
+        s.replies.put(0xC2, both);
+        s.poll(4);
+        s.tap(mc.rll1);
+        both[25] = 0;
+        s.poll(4);
+        s.tap(mc.rll2);
+        assertEquals(View.GONE, mc.infoCl.getVisibility());
+
+        // NP2Air: channel 1 in error (bit 0) lists the error with no separator after it.
+        BleDeviceStandIn.reset();
+        s = c4("01050000");
+        byte[] error = Arrays.copyOf(bytes(0), 36);
+        error[34] = 1;
+        s.replies.put(0xE6 << 8, error);
+        s.poll(8);
+        assertEquals("CH1: " + s.act.getResources().getStringArray(R.array.work_state_errors)[0], s.text("mboundView27"));
     }
 }

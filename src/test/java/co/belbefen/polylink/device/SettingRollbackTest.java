@@ -8,18 +8,21 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.databinding.ObservableArrayList;
 
+import co.belbefen.polylink.databinding.FragmentAc341Binding;
 import co.belbefen.polylink.databinding.FragmentActiongoBinding;
 import co.belbefen.polylink.databinding.FragmentMa331Binding;
 import co.belbefen.polylink.databinding.FragmentMc234Binding;
 import co.belbefen.polylink.databinding.FragmentNp2goBinding;
 import co.belbefen.polylink.databinding.FragmentUc342Binding;
 import co.belbefen.polylink.databinding.FragmentZipBinding;
+import co.belbefen.polylink.device.charger.ac341.base.AC341Base;
 import co.belbefen.polylink.device.pb.pb20dm.PB20DMToggleSwitch;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Supplier;
 
@@ -37,7 +40,7 @@ public class SettingRollbackTest {
     /** Each screen that keeps its settings, on a device stand-in of its own. */
     @Test
     public void aRefusedSettingRollsBackOnEveryScreen() throws Exception {
-        for (Screen screen : new Screen[]{SettingRollbackTest::np2go, SettingRollbackTest::actionGo, SettingRollbackTest::ma331, SettingRollbackTest::mc234, SettingRollbackTest::uc342, SettingRollbackTest::pb20c1, SettingRollbackTest::pb20mini, SettingRollbackTest::pb20c1dm, SettingRollbackTest::pb40mini, SettingRollbackTest::pb25dw, SettingRollbackTest::pb20w, SettingRollbackTest::pb50dw, SettingRollbackTest::pb40, SettingRollbackTest::oemPb20, SettingRollbackTest::oemPb40mini, SettingRollbackTest::oemZip, SettingRollbackTest::zip}) {
+        for (Screen screen : new Screen[]{SettingRollbackTest::np2go, SettingRollbackTest::actionGo, SettingRollbackTest::ac341, SettingRollbackTest::ma331, SettingRollbackTest::mc234, SettingRollbackTest::uc342, SettingRollbackTest::pb20c1, SettingRollbackTest::pb20mini, SettingRollbackTest::pb20c1dm, SettingRollbackTest::pb40mini, SettingRollbackTest::pb25dw, SettingRollbackTest::pb20w, SettingRollbackTest::pb50dw, SettingRollbackTest::pb40, SettingRollbackTest::oemPb20, SettingRollbackTest::oemPb40mini, SettingRollbackTest::oemZip, SettingRollbackTest::zip}) {
             BleDeviceStandIn.reset();
             screen.run();
         }
@@ -121,6 +124,16 @@ public class SettingRollbackTest {
         DeviceScreen s = charger("01400000", 88, 0xC6, bytes(2, 1, 0, 1, 0, 0, 1));
         FragmentMa331Binding b = s.binding();
         rollsBack(s, 0xC4, 0, 1, "setTwo1", () -> b.getBase().mSet.get(4));
+        // The modes (option1 to option3) light one at a time: each tap chooses the one after the lit one.
+        List<Boolean> set = b.getBase().mSet;
+        rollsBack(s, 0xC4, 0, 1, () -> s.tap("option" + ((set.indexOf(true) + 1) % 3 + 1)), () -> List.copyOf(set.subList(0, 3)));
+    }
+
+    private static void ac341() {
+        DeviceScreen s = charger("01400500", 2, 0xC6, bytes(1));
+        AC341Base base = ((FragmentAc341Binding) s.binding()).getBase();
+        // Modes 0 to 2 are rcl6 to rcl8: each tap chooses the mode after the one shown.
+        rollsBack(s, 0xC4, 0, 1, () -> s.tap("rcl" + (6 + (base.setMode.get() + 1) % 3)), base.setMode::get);
     }
 
     private static void mc234() {

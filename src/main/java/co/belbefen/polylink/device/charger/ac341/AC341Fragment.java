@@ -325,14 +325,14 @@ public class AC341Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 }
                 updateSet(binding.getBase().newData);
             } else if (cmd == 197) {
-                // A 197 reply acknowledges a settings write. Byte 2 of zero restores newData from
-                // oldData, and any other value keeps newData as the baseline. After either branch
-                // both names point to one list object.
+                // A 197 reply acknowledges a settings write. Byte 2 of zero restores newData to a
+                // copy of oldData and redraws the screen from it; any other value makes a copy of
+                // newData the baseline.
                 mBleManager.mPackUser = null;
                 if (value[2] == 0x00) {
-                    binding.getBase().newData = binding.getBase().oldData;
+                    updateSet(binding.getBase().newData = new ArrayList<>(binding.getBase().oldData));
                 } else {
-                    binding.getBase().oldData = binding.getBase().newData;
+                    binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                 }
             }
         } else if ((value[0] & 0xff) == 225) {

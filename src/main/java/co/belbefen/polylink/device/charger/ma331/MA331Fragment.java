@@ -435,22 +435,11 @@ public class MA331Fragment extends BaseFragment implements UpgradeOTACallBack, B
         mB.getBase().mAnimationIv.set(chart, blink);
     }
 
-    // Byte 6 picks the mode. Byte 0 is the charge mode and bytes 1 to 5 become mSet[4..8] as
-    // booleans, where only a value of 1 counts as on. The mode switch never clears the other two
-    // mode flags.
+    // Byte 6 is the mode (1 to 3): of mSet[0..2] only its flag is lit. Byte 0 is the charge mode
+    // and bytes 1 to 5 become mSet[4..8] as booleans, where only a value of 1 counts as on.
     private void upSetUI(int[] setData) {
         mB.getBase().mAllWorkState.set(setData[6]);
-        switch (setData[6]) {
-            case 0x01:
-                mB.getBase().mSet.set(0, true);
-                break;
-            case 0x02:
-                mB.getBase().mSet.set(1, true);
-                break;
-            case 0x03:
-                mB.getBase().mSet.set(2, true);
-                break;
-        }
+        for (int i = 0; i < 3; i++) mB.getBase().mSet.set(i, setData[6] == i + 1);
         for (int i = 0; i < 6; i++) {
             if (i == 0) {
                 mB.getBase().mSetChargeLive = setData[0];

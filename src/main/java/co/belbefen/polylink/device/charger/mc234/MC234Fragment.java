@@ -398,7 +398,7 @@ public class MC234Fragment extends BaseFragment implements BleCallBack, UpgradeO
                         binding.getBase().mTime.set(i, "");
                         binding.getBase().mPercentage.set(i, "");
                         binding.getBase().mPower.set(i, "");
-                        binding.getBase().mChannel.set(-1);
+                        if (binding.getBase().mChannel.get() == i) binding.getBase().mChannel.set(-1);
                         binding.getBase().mSign.set(i, false);
                         // Setting -1 makes the next reported percentage always differ, so the
                         // progress bar is redrawn when a battery returns.

@@ -420,9 +420,9 @@ public class NP2GoFragment extends BaseFragment implements BleCallBack,
                 int groupIdxTemp = (j == 0 ? 0 : 2);//循环内用的group，相当于切换槽位的groupIdx
                 int channelsTemp = (j == 0 ? 0 : 3);//循环内用的group，相当于切换槽位的channels
                 for (int k = 0; k < 2; k++) {
-                    // Status 3 is skipped here because setStatusPTUI clears that bar's progress to
-                    // 0 for it.
-                    if (channelDataN[k + groupIdxTemp].status != 3
+                    // Statuses 3 and 4 are skipped here because setStatusPTUI clears that bar's
+                    // progress to 0 for them (and shows "Err" for 4).
+                    if (channelDataN[k + groupIdxTemp].status != 3 && channelDataN[k + groupIdxTemp].status != 4
                             && (channelDataN[k + groupIdxTemp].percentage
                             != channelData[k + groupIdxTemp].percentage || nested)) {
                         int id = channelDataN[k + groupIdxTemp].chemistry;

@@ -490,7 +490,7 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
         // The check is skipped when no bit is set, so substring is never called on an empty
         // string.
         if (!errorString.trim().isEmpty()) {
-            errorString = errorString.substring(0, errorString.length() - 1);
+            errorString = errorString.substring(0, errorString.length() - 2);
         }
         return errorString;
     }
