@@ -37,7 +37,7 @@ public class SettingRollbackTest {
     /** Each screen that keeps its settings, on a device stand-in of its own. */
     @Test
     public void aRefusedSettingRollsBackOnEveryScreen() throws Exception {
-        for (Screen screen : new Screen[]{SettingRollbackTest::np2go, SettingRollbackTest::actionGo, SettingRollbackTest::ma331, SettingRollbackTest::mc234, SettingRollbackTest::uc342, SettingRollbackTest::pb20c1, SettingRollbackTest::pb20mini, SettingRollbackTest::pb20c1dm, SettingRollbackTest::pb40mini, SettingRollbackTest::pb25dw, SettingRollbackTest::pb20w, SettingRollbackTest::pb50dw, SettingRollbackTest::pb40, SettingRollbackTest::oemPb20, SettingRollbackTest::oemPb40mini, SettingRollbackTest::oemZip, SettingRollbackTest::zip}) {
+        for (Screen screen : new Screen[]{SettingRollbackTest::np2go, SettingRollbackTest::actionGo, SettingRollbackTest::ma331, SettingRollbackTest::mc234, SettingRollbackTest::uc342, SettingRollbackTest::pb20c1, SettingRollbackTest::pb20mini, SettingRollbackTest::pb20c1dm, SettingRollbackTest::pb40mini, SettingRollbackTest::pb25dw, SettingRollbackTest::pb20w, SettingRollbackTest::pb50dw, SettingRollbackTest::pb70w, SettingRollbackTest::pb40, SettingRollbackTest::oemPb20, SettingRollbackTest::oemPb40mini, SettingRollbackTest::oemZip, SettingRollbackTest::zip}) {
             BleDeviceStandIn.reset();
             screen.run();
         }
@@ -218,6 +218,12 @@ public class SettingRollbackTest {
         DeviceScreen s = bank("010c0000", "", "PB50DW", 0x94, ps200(1, 0, 1, 0xFF), 0x96, DC,
                 0xB2, bytes(1, 0, 0, 0, 0, 24, 36, 10, 1, 2), 0xA8, MWH, 0xE0, new byte[20]);
         rollsBack(s, 0xB0, 0, 1, "soundRl", item(s, "isSetOn", 1));
+    }
+
+    private static void pb70w() throws Exception {
+        DeviceScreen s = bank("01100000", "", "PB70W", 0x94, ps200(1, 0, 1, 0xFF), 0x96, DC,
+                0xB2, bytes(1, 0, 0, 0, 0, 24, 36, 10, 1, 2), 0xA8, MWH, 0xA6, new byte[2], 0xE0, new byte[20]);
+        rollsBack(s, 0xB0, 0, 1, "view7", item(s, "isSetOn", 0));
     }
 
     private static void pb40() throws Exception {

@@ -522,4 +522,34 @@ public class PowerBankScreensTest {
         s.poll(3);
         assertEquals(s.act.getString(R.string.charge_done), s.text("status"));
     }
+
+    /** PB70W: its status while charging at 41 % and when full, each setting row sent by a finger tap with the other settings, Back closes it. */
+    @Test
+    public void pb70wShowsItsStatusSendsEachSettingAndCloses() throws Exception {
+        java.util.function.IntFunction<byte[]> dc = percent -> new Pay(0).u32(9).u8(1).u8(0, percent).u32(3661).u32(28).u32(0).u32(0).u32(0).tail();
+        DeviceScreen s = open("01100000", "", "PB70W", first("pb50dw", 0x96, dc.apply(41), 0xA6, new byte[2], 0xB0, new byte[]{1}));
+        assertEquals("41", s.text("eleStr"));
+        assertEquals("Charging", s.text("status"));
+        assertEquals("PD", s.text("c1Protocol"));
+        assertEquals("Firmware : 1.0.1.0,1.4.2.9", s.text("firmwareVer"));
+        s.replies.put(0x96, dc.apply(0x80 | 100));
+        s.poll(3);
+        assertEquals("100", s.text("eleStr"));
+        assertEquals(s.act.getString(R.string.charge_done), s.text("status"));
+        View decor = s.act.getWindow().getDecorView();
+        // the row, its slot in the settings the device read (0xB2), the value a tap gives it
+        Object[] rows = {"view7", 0, 0, "soundRl", 1, 1, "beepRl", 2, 1, "lightRl", 3, 1, "wirelessRl", 4, 1,
+                "wirelessLimit", 7, 5, "c1Drp", 8, 2, "c2Drp", 9, 1};
+        int[] want = {0x12, 0xB0, 1, 0, 0, 0, 0, 24, 36, 10, 1, 2, 0};
+        for (int i = 0; i < rows.length; i += 3) {
+            s.dev.writes.clear();
+            Finger.tap(decor, s.view((String) rows[i]));
+            want[(int) rows[i + 1] + 2] = (int) rows[i + 2];
+            assertArrayEquals((String) rows[i], DeviceScreen.bytes(want), s.sent(0xB0));
+        }
+        Finger.tap(decor, s.view("findRl"));
+        assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
+        Finger.tap(decor, s.view("backImageView"));
+        assertTrue(s.act.isFinishing());
+    }
 }

@@ -17,17 +17,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import co.belbefen.polylink.R;
+import co.belbefen.polylink.ble.BleConstant;
 import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.ble.packet.HardwareInfoReq;
 import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.packet.ParameterReq;
 import co.belbefen.polylink.ble.packet.SingleByteSetReq;
 import co.belbefen.polylink.ble.packet.pb.ActivationDateReq;
+import co.belbefen.polylink.ble.packet.pb.DCStatusModel;
+import co.belbefen.polylink.ble.packet.pb.FindDeviceSetReq;
+import co.belbefen.polylink.ble.packet.pb.FindDeviceSetResp;
 import co.belbefen.polylink.ble.packet.pb.MWhReq;
+import co.belbefen.polylink.ble.packet.pb.MWhResp;
 import co.belbefen.polylink.ble.packet.pb.PS200DCStatusReq;
 import co.belbefen.polylink.ble.packet.pb.PS200DCStatusResp;
 import co.belbefen.polylink.ble.packet.pb.PS200WorkingStatusReq;
 import co.belbefen.polylink.ble.packet.pb.PS200WorkingStatusResp;
+import co.belbefen.polylink.ble.packet.pb.WorkingStatusModel;
+import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.presenters.Presenters;
 import co.belbefen.polylink.database.DeviceDBModel;
 import co.belbefen.polylink.databinding.FragmentPb70wBinding;
@@ -80,6 +87,45 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         @Override
         public void clickEvent(View view, int flag) {
             super.clickEvent(view, flag);
+            // 2 to 6 switch slots 0 to 4 (battery care, sound, beep, light, wireless charging), 9 to 11
+            // step the wireless limit and the C1/C2 DRP policies (slots 7 to 9), 12 finds the device.
+            if (flag < 7) {
+                setNewData[flag - 2] = setNewData[flag - 2] == 1 ? 0 : 1;
+                upUI(setNewData);
+                sendDataSlide();
+            } else if (flag < 12) {
+                setTingView(view);
+            } else if (mBleManager.mCurrentDevice.isConnection) {
+                setVibration();
+                mB.getBase().isFind.set(!mB.getBase().isFind.get());
+                FindDeviceSetReq findDeviceSetReq = new FindDeviceSetReq();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
+                if (mB.getBase().isFind.get()) {
+                    findDeviceSetReq.setTime(15);
+                    // The device finds itself for 15 s; the flag drops then, or when the device says it ended.
+                    countDownTimer = new CountDownTimer(15000L, 15000L) {
+                        @Override
+                        public void onTick(long l) {
+
+                        }
+
+                        @Override
+                        public void onFinish() {
+                            mB.getBase().isFind.set(false);
+                        }
+                    };
+                    countDownTimer.start();
+                }
+                mBleManager.mPackUser = findDeviceSetReq;
+            }
+        }
+
+        @Override
+        public void clickFinish(View view) {
+            finishFrame();
         }
 
     };
@@ -96,7 +142,19 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
     }
 
     private void setTingView(View view) {
-
+        if (!mBleManager.mCurrentDevice.isConnection) {
+            return;
+        }
+        if (view == mB.wirelessLimit) {
+            // The wireless limit steps between 10 W and 5 W.
+            setNewData[7] = setNewData[7] == 10 ? 5 : 10;
+        } else {
+            // DRP policy: 1 output priority, 2 input priority.
+            setTingLimitDataIndex = view == mB.c1Drp ? 8 : 9;
+            setNewData[setTingLimitDataIndex] = setNewData[setTingLimitDataIndex] == 1 ? 2 : 1;
+        }
+        upUI(setNewData);
+        sendDataSlide();
     }
 
 
@@ -124,7 +182,10 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
     }
 
     public void upUI(int[] data1) {
-
+        for (int i = 0; i < 5; i++) {
+            mB.getBase().isSetOn.set(i, data1[i] == 1);
+        }
+        requireActivity().runOnUiThread(() -> mB.batcareImg.setImageResource(data1[0] == 1 ? R.drawable.pb50dw_battcare_on : R.drawable.pb50dw_battcare_off));
     }
 
 
@@ -147,11 +208,55 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
     }
 
     private void updateUI(PS200WorkingStatusResp mParseInfoLimit) {
-
+        // Channel 0 is the phone pad, 1 the watch pad, 2 and 3 the USB-C ports (validID 1 output, -1 input).
+        List<WorkingStatusModel> models = mParseInfoLimit.getWorkStatusModels();
+        PB70WBase base = mB.getBase();
+        if (models.get(0).validIDBool) {
+            base.powers.set(0, GlobalFunctions.getPower(models.get(0).outputPower));
+        }
+        base.portStatus.set(2, getString(base.statuses[models.get(1).validIDBool ? 2 : 0]));
+        for (int i = 2; i < 4; i++) {
+            WorkingStatusModel model = models.get(i);
+            base.isWork.set(i - 2, model.validIDBool);
+            base.portStatus.set(i - 2, getString(base.statuses[model.validIDBool ? (model.validID == 1 ? 2 : 1) : 0]));
+            base.protocols.set(i - 2, model.validIDBool ? BleConstant.chargingProtocol[model.fastChargeProtocol] : "NC");
+            if (model.validIDBool) {
+                base.vc.set(i - 2, GlobalFunctions.getVoltageCurrentW2(model.outputVoltage, model.outputCurrent));
+                base.powers.set(i - 1, GlobalFunctions.getPower(model.outputPower));
+            }
+        }
+        base.sysTemp.set(getString(R.string.system_temp) + models.get(2).reserveValue + "˚C");
+        // Power coming in on a USB-C port is charging (done once the battery says it is full); a pad or a
+        // port giving power out is working.
+        base.isCharge.set(models.get(2).validID == -1 || models.get(3).validID == -1);
+        if (base.isCharge.get()) {
+            base.status.set(getString(base.isFinish ? R.string.charge_done : R.string.charging));
+        } else if (models.get(0).validIDBool || models.get(1).validIDBool || models.get(2).validID == 1 || models.get(3).validID == 1) {
+            base.status.set(getString(R.string.working));
+        } else {
+            base.status.set(getString(R.string.standby));
+        }
     }
 
     private void updateUI(PS200DCStatusResp mStatusResp) {
-
+        // Bit 7 of validID says the battery is full, the low 7 bits are its percent.
+        DCStatusModel model = mStatusResp.getDCStatusModel().get(0);
+        PB70WBase base = mB.getBase();
+        base.isFinish = ((model.validID >> 7) & 1) == 1;
+        if (base.percent != model.validID) {
+            base.percent = model.validID;
+            int percent = base.percent & 127;
+            base.elePercent.set(percent);
+            requireActivity().runOnUiThread(() -> mB.pb50dwEleProgress.setPercent(percent));
+        }
+        if (model.voltage != 0) {
+            base.chargeTime.set(getString(R.string.charging_time) + GlobalFunctions.getTime(model.voltage));
+        }
+        if (base.batTemp1 != model.current) {
+            base.batTemp1 = model.current;
+            // The low byte is the battery temperature as a signed byte.
+            base.batTemp.set(getString(R.string.battery_temp) + (byte) base.batTemp1 + "˚C");
+        }
     }
 
     ///////////////////////////////////////////////////////
@@ -215,8 +320,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
 
     @Override
     public void onBleByte(byte[] data) {
-        // Frames starting with 0x31 are ignored; only command word 225 (hardware info) is handled
-        // below.
+        // Frames starting with 0x31 are replies [0x31, command word, payload]; otherwise command word
+        // 225 is the BLE module's hardware info.
         if (data[0] != 0x31) {
             int cmdWord = (data[0] & 0xff);
             if (cmdWord == 225) {
@@ -245,6 +350,70 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                         clearPackUser();
                     }, 4, TimeUnit.SECONDS);
                 }
+            }
+        } else if (data.length > 2) {
+            switch (data[1] & 0xff) {
+                case 149:
+                    PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
+                    workingStatusResp.parse(data);
+                    updateUI(workingStatusResp);
+                    break;
+                case 151:
+                    PS200DCStatusResp dcStatusResp = new PS200DCStatusResp();
+                    dcStatusResp.parse(data);
+                    updateUI(dcStatusResp);
+                    break;
+                case 159:
+                    clearPackUser();
+                    FindDeviceSetResp findDeviceSetResp = new FindDeviceSetResp();
+                    findDeviceSetResp.parse(data);
+                    // State 1: the device stopped finding itself.
+                    if (findDeviceSetResp.getState() == 1) {
+                        mB.getBase().isFind.set(false);
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            countDownTimer = null;
+                        }
+                    }
+                    break;
+                case 169:
+                    MWhResp mWhResp = new MWhResp();
+                    mWhResp.parse(data);
+                    mB.getBase().cycles.set(getString(R.string.cycles) + mWhResp.getCycles());
+                    break;
+                case 177:
+                    clearPackUser();
+                    // A refused setting (0) goes back to the settings the device last accepted.
+                    if (data[2] == 0) {
+                        setNewData = setData.clone();
+                    } else {
+                        setData = setNewData.clone();
+                    }
+                    upUI(setNewData);
+                    break;
+                case 179:
+                    for (int i = 0; i < Math.min(data.length - 2, setData.length); i++) {
+                        setData[i] = data[i + 2];
+                    }
+                    setNewData = setData.clone();
+                    upUI(setNewData);
+                    break;
+                case 225:
+                    clearPackUser();
+                    HardwareInfoResp infoResp = PacketUtils.parseHardwareInfo(data);
+                    mB.getBase().version = infoResp.getAppMainVersion() + "." + infoResp.getAppSubVersion() + "."
+                            + infoResp.getAppMendVersion() + "." + infoResp.getAppCompileVersion();
+                    String versions = mB.getBase().bleVersion + "," + mB.getBase().version;
+                    mB.getBase().fwVer.set(getString(R.string.firmware) + " : " + versions);
+                    DeviceDBModel deviceDBModel = new DeviceDBModel();
+                    deviceDBModel.setVersionNum(versions);
+                    deviceDBModel.updateAll("deviceMAC = ?", mCDeviceInfo.getMac());
+                    mCDeviceInfo.setVersion(versions);
+                    if (!upgradeHintBool) {
+                        upgradeHintBool = true;
+                        upgradeAllOTA(mB.getBase().version, mB.getBase().bleVersion, this);
+                    }
+                    break;
             }
         }
     }
