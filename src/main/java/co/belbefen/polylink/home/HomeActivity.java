@@ -453,6 +453,9 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
         // Devices in work state "O" do nothing when clicked. Everything else either opens the side
         // pane (on a pad) or opens FrameActivity (on a phone).
         if (!mCurrentBroadcastPacket.getWorkState().equals("O")) {
+            Fragment fragment = ScanFragmentUtil.getFragment(mCurrentBroadcastPacket);
+            // A model without a screen of its own opens nothing on a pad, as FrameActivity closes for it on a phone.
+            if (fragment == null && binding.getBase().mDeviceType.get()) return;
             Constants.mAppSettings.activityState = true;
             binding.getBase().mActivityState.set(Constants.mAppSettings.activityState);
             if (binding.getBase().mDeviceType.get()) {
@@ -477,7 +480,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
                     updateFc1(binding.getBase().mCurrentBroadcastPacket, false);
                     mApplication.setCDeviceInfo(mCurrentBroadcastPacket);
 
-                    fragmentManager.beginTransaction().add(R.id.flat_fragment, ScanFragmentUtil.getFragment(mCurrentBroadcastPacket)).commit();
+                    fragmentManager.beginTransaction().add(R.id.flat_fragment, fragment).commit();
                     return;
                 }
 
@@ -488,7 +491,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
                     updateFc1(binding.getBase().mCurrentBroadcastPacket, false);
                     mApplication.setCDeviceInfo(mCurrentBroadcastPacket);
 
-                    fragmentManager.beginTransaction().add(R.id.flat_fragment, ScanFragmentUtil.getFragment(mCurrentBroadcastPacket)).commit();
+                    fragmentManager.beginTransaction().add(R.id.flat_fragment, fragment).commit();
                     return;
                 }
 
@@ -506,7 +509,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
                     updateFc1(binding.getBase().mCurrentBroadcastPacket, false);
                     mApplication.setCDeviceInfo(mCurrentBroadcastPacket);
 
-                    fragmentManager.beginTransaction().replace(R.id.flat_fragment, ScanFragmentUtil.getFragment(mCurrentBroadcastPacket)).addToBackStack(null).commit();
+                    fragmentManager.beginTransaction().replace(R.id.flat_fragment, fragment).addToBackStack(null).commit();
                 }
             } else {
                 // The scan pool and BLE scanning are stopped before FrameActivity takes over the

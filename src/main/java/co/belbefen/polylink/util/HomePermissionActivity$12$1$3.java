@@ -95,8 +95,8 @@ class HomePermissionActivity$12$1$3 extends TaskChainCallbackAdapter {
             }
         }
 
-        FirmwareAnalysis finalFirmwareP = firmwareP;
-        FirmwareBleAnalysis finalFirmwareB = firmwareB;
+        FirmwareAnalysis finalFirmwareP = isP ? firmwareP : null;
+        FirmwareBleAnalysis finalFirmwareB = isB ? firmwareB : null;
         BroadcastPacket broadcastPacket = parent.parent.deviceInfo;
         HomePermissionActivity homeActivity = parent.parent.context;
         parent.parent.activity.runOnUiThread(() -> {

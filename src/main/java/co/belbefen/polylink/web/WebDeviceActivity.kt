@@ -188,6 +188,7 @@ class WebDeviceActivity : AppCompatActivity() {
             }
         }
 
+        @JavascriptInterface
         fun setByteArrayOnlyOnceData(base64Data: String) {
             runOnUiThread {
                 webBLEInterface?.setByteArrayOnlyOnceMap(base64Data)
@@ -201,6 +202,7 @@ class WebDeviceActivity : AppCompatActivity() {
             }
         }
 
+        @JavascriptInterface
         fun setByteArrayUserData(base64Data: String) {
             runOnUiThread {
                 webBLEInterface?.setByteArrayUser(base64Data)

@@ -107,12 +107,11 @@ public class MyWorker extends Worker implements BleCallBack {
     }
 
     /**
-     * Scans only when there are known devices; clears the widget list first so only devices seen
-     * in this scan are shown.
+     * Scans only when there are known devices; the widget list keeps the devices doWork chose, and
+     * a saved device seen in this scan is listed once with its latest advert's state.
      */
     private void startScan() {
         if (null == Constants.mBPList || Constants.mBPList.isEmpty()) return;
-        Constants.mAppWidgetDevice.clear();
         BluetoothAdapter bluetoothAdapter = ((BluetoothManager) mContext.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
         if (bluetoothAdapter != null && bluetoothAdapter.isEnabled()) {
             //筛选出支持指定uuid设备 FEE0 或者 AF00
@@ -163,7 +162,15 @@ public class MyWorker extends Worker implements BleCallBack {
                 if (null != Constants.mBPList && !Constants.mBPList.isEmpty())
                     for (int i = 0; i < Constants.mBPList.size(); i++) {
                         if (Constants.mBPList.get(i).getMac().equals(device.getAddress())) {
-                            Constants.mAppWidgetDevice.add(packet);
+                            // The advert's state goes into the saved entry, as HomePermissionActivity.updateOnData copies it.
+                            BroadcastPacket saved = Constants.mBPList.get(i);
+                            saved.setWorkState(packet.getWorkState());
+                            saved.setCH1WorkPercentage(packet.getCH1WorkPercentage());
+                            saved.setCH2WorkPercentage(packet.getCH2WorkPercentage());
+                            saved.setBindingAction(packet.getBindingAction());
+                            saved.setUserName(packet.getUserName());
+                            saved.setRssi(packet.getRssi());
+                            if (!Constants.mAppWidgetDevice.contains(saved)) Constants.mAppWidgetDevice.add(saved);
                         }
                     }
                 // The last matching MASS2 entry wins; once a connection has begun none is taken.

@@ -326,14 +326,21 @@ public class HomeActivityTest {
     public void tabletOpensTheDeviceBesideTheListAndFollowsRotation() {
         settings(false, false);
         save(A, "PB20C1M", "Alpha");
+        save(B, "PDLink", "Beta");
         BleDeviceStandIn alpha = device(A, "01300001", "Alpha", 50);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
         HomeActivity a = controller.get();
         idle();
         assertEquals(6, a.gridLayoutManager.getSpanCount());
         assertTrue(alpha.advertise());
+        assertTrue(device(B, "01350100", "Beta", 50).advertise());
         idle();
+        // a model with no screen of its own opens nothing
         Finger.tap(a.getWindow().getDecorView(), tile(a.findViewById(R.id.home_recyclerview), 0));
+        idle();
+        assertNull(a.getSupportFragmentManager().findFragmentById(R.id.flat_fragment));
+        assertEquals(6, a.gridLayoutManager.getSpanCount());
+        Finger.tap(a.getWindow().getDecorView(), tile(a.findViewById(R.id.home_recyclerview), 1));
         idle();
         assertNotNull(a.getSupportFragmentManager().findFragmentById(R.id.flat_fragment));
         assertTrue(a.findViewById(R.id.flat_fragment).getWidth() > 0);

@@ -118,14 +118,24 @@ public class HomeUpdateTest {
     }
 
     @Test
-    public void recoverRunsTheBleUpdateOfADeviceListedWithABleImageOnly() throws Exception {
+    public void recoverRunsTheBleUpdateAloneWhenTheMainImageIsUnlistedOrFailsItsCheck() throws Exception {
         OtaKit.list(server, "newble", "PB50DW", "1.0.2.0", "pb50dw.hex");
         server.put("ota/fw/pb50dw.hex", OtaKit.bleHex(256).getBytes(StandardCharsets.US_ASCII));
         BleDeviceStandIn dev = saved(A, "1.0.1.0,1.0.1.0");
-        recover(home()).performClick();
-        OtaKit.upgrade(OtaKit.prompt(), app);
-        List<Integer> fee1 = OtaKit.steps(dev, "FEE1", 0);
-        assertEquals(0x83, (int) fee1.get(fee1.size() - 1));
+        HomeActivity a = home();
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) {
+                byte[] main = OtaKit.mainImage(OtaKit.ID, 1, 0, 256);
+                main[40] ^= 1;
+                OtaKit.serve(server, main, OtaKit.bleHex(256));
+            }
+            ShadowToast.reset();
+            recover(a).performClick();
+            OtaKit.upgrade(OtaKit.prompt(), app);
+            List<Integer> fee1 = OtaKit.steps(dev, "FEE1", 0);
+            assertEquals(0x83, (int) fee1.get(fee1.size() - 1));
+        }
+        assertEquals(List.of(), OtaKit.steps(dev, "AF02", 0).stream().filter(c -> c == 0xF4).toList());
     }
 
     @Test

@@ -129,22 +129,24 @@ public class WidgetsTest {
     }
 
     @Test
-    public void workerRefreshesFromAdvertsAndSetsTheMass2Clock() throws Exception {
+    public void workerListsEachSavedDeviceOnceWithItsLatestAdvertAndSetsTheMass2Clock() throws Exception {
         BleDeviceStandIn.reset();
         BleDeviceStandIn pb = new BleDeviceStandIn("AA:BB:CC:00:00:41");
-        pb.modelName = "PB40";
+        pb.modelName = "PB20C1AT";
         pb.stateText = "C0";
         pb.percent = 55;
         BleDeviceStandIn mass = new BleDeviceStandIn("AA:BB:CC:00:00:42");
         mass.modelName = "MASS2";
         mass.responder = (cmd, req) -> new byte[]{0};
-        Constants.mBPList = new ArrayList<>(List.of(saved(pb.mac, "PB40", "", "O", ""), saved(mass.mac, "MASS2", "", "O", "")));
+        // the PB40 stays silent; the PB20C1AT is saved under its device name
+        Constants.mBPList = new ArrayList<>(List.of(saved("AA:BB:CC:00:00:40", "PB40", "", "C", "80"),
+                saved(pb.mac, "快乐块AIR", "", "O", ""), saved(mass.mac, "MASS2", "", "O", "")));
         enable(widgets.createWidget(WidgetProvider.class, R.layout.widget_initial_layout));
 
         MyWorker worker = new MyWorker(ctx, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(),
                 new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, null, null, null));
         assertEquals(ListenableWorker.Result.success(), worker.doWork());
-        BleDeviceStandIn.advertiseAll();
+        for (int i = 0; i < 3; i++) BleDeviceStandIn.advertiseAll();
         for (int i = 0; i < 1000 && (mass.writesOn("AF01").isEmpty() || BleManager.getInstance().mCurrentDevice != null); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
@@ -154,9 +156,13 @@ public class WidgetsTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 2000, time[8]);
         assertNull(BleManager.getInstance().mCurrentDevice);
 
-        View c = cell(StackWidgetService.class, 0);
-        assertEquals("55%", text(c, R.id.item_tv));
-        assertEquals(R.drawable.widget_ic_pb40, image(c, R.id.item_iv));
-        assertEquals("0%", text(cell(StackWidgetService.class, 1), R.id.item_tv));
+        String[] percent = {"80%", "55%", "0%"};
+        int[] icon = {R.drawable.widget_ic_pb40, R.drawable.widget_ic_pb20c1at};
+        for (int i = 0; i < 3; i++) {
+            View c = cell(StackWidgetService.class, i);
+            assertEquals(percent[i], text(c, R.id.item_tv));
+            if (i < 2) assertEquals(icon[i], image(c, R.id.item_iv));
+        }
+        assertNull(cell(StackWidgetService.class, 3).findViewById(R.id.item_tv));
     }
 }

@@ -42,7 +42,8 @@ public class DownF {
         if (serverBaseUrl == null) {
             return codeUrl;
         }
-        return serverBaseUrl + codeUrl.substring(codeUrl.indexOf('/', codeUrl.indexOf("://") + 3));
+        int path = codeUrl.indexOf('/', codeUrl.indexOf("://") + 3);
+        return serverBaseUrl + (path < 0 ? "" : codeUrl.substring(path));
     }
 
     public static final String []cateList = {"桌面充电器","移动电源","无人机与影像","遥控模型","外设"};

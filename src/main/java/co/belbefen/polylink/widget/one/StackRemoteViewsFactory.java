@@ -151,7 +151,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
                         case "PB20 Air":
                             ic = 6;
                             break;
-                        case "PB20C1AT":
+                        case "快乐块AIR":
                             ic = 7;
                             break;
                     }

@@ -180,7 +180,7 @@ public class StackRemoteViewsFactory2 implements RemoteViewsService.RemoteViewsF
                     case "PB20 Air":
                         ic = 6;
                         break;
-                    case "PB20C1AT":
+                    case "快乐块AIR":
                         ic = 7;
                         break;
                 }

@@ -78,7 +78,7 @@ public class StackRemoteViewsFactory1 implements RemoteViewsService.RemoteViewsF
                     case "PB40" : mIcRes = R.drawable.widget_ic_pb40; break;
                     case "PB40 mini" : mIcRes = R.drawable.widget_ic_pb40mini; break;
                     case "PB20 Air" : mIcRes = R.drawable.widget_ic_pb20c1; break;
-                    case "PB20C1AT" : mIcRes = R.drawable.widget_ic_pb20c1at; break;
+                    case "快乐块AIR" : mIcRes = R.drawable.widget_ic_pb20c1at; break;
                 }
                 // "C" and "D" share one drawable; any other state keeps -1 so the state icon is
                 // hidden.

@@ -127,8 +127,8 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
         try {
             // The date is taken from the HTTP Date header of the server's response, not the phone
             // clock. This opens a network connection, so the method must run off the main thread.
-            // The caller starts it on a new Thread. The host follows the server-URL setting.
-            URL url = new URL(DownF.url("https://www.baidu.com/"));
+            // The caller starts it on a new Thread.
+            URL url = new URL(DownF.url("https://www.baidu.com"));
             URLConnection uc = url.openConnection();
             uc.connect();
             long ld = uc.getDate();
