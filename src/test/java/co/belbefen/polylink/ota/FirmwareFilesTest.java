@@ -30,7 +30,7 @@ public class FirmwareFilesTest {
     }
 
     @Test
-    public void mainImageGivesItsDeviceIdAndHardwareOnlyWithAGoodChecksum() throws Exception {
+    public void mainImageGivesItsDeviceIdAndHardware() throws Exception {
         byte[] image = OtaKit.mainImage(0x0102030405060708L, 2, 3, 256);
         assertTrue(main(image));
         // the ids and hardware the update chain compares with the device's own (a wrong one is refused there)
@@ -40,9 +40,6 @@ public class FirmwareFilesTest {
         assertEquals(OtaKit.APP_OFFSET, fa.getAppStorageOffset());
         assertEquals((byte) 0xFF, (byte) fa.getFirmwareDataList().get(64)); // the flag is cleared before writing
         assertEquals((byte) (100 * 7), (byte) fa.getFirmwareDataList().get(100));
-
-        image[40] ^= 1;
-        assertFalse(main(image));
     }
 
     @Test

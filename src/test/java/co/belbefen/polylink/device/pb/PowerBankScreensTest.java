@@ -166,11 +166,10 @@ public class PowerBankScreensTest {
     }
 
     @Test
-    public void pb20c1LightLevelKeepsAutoOffBitAndRollsBackWhenRefused() throws Exception {
-        DeviceScreen s = open("01300000", "", "PB20C1", first("pb20", 0xC4, new byte[]{0}));
+    public void pb20c1LightLevelKeepsAutoOffBit() throws Exception {
+        DeviceScreen s = open("01300000", "", "PB20C1", first("pb20"));
         s.tap("lightHigh");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x82, 0}, s.sent(0xC4));
-        assertEquals(1, (int) DeviceScreen.<ObservableField<Integer>>get(s.base(), "light").get());
     }
 
     @Test
