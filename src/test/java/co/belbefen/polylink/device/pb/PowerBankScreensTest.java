@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -542,5 +545,20 @@ public class PowerBankScreensTest {
         assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
         Finger.tap(decor, s.view("backImageView"));
         assertTrue(s.act.isFinishing());
+    }
+
+    /** PB40 OEM 0010: a finger tap on Operation (sound) or Touch changes the icon in its own panel. */
+    @Test
+    public void oemPb40Mk2IconsChangeInTheirOwnPanels() throws Exception {
+        DeviceScreen s = open("010a0000", "0010", "PB40", first("mk2", 0xB0, new byte[]{1}));
+        int[][] panels = {{R.id.constraintLayout5, R.drawable.ic_pb40mk2_testv_sound3},
+                {R.id.constraintLayout3, R.drawable.ic_pb40mk2_testv_touch_no}};
+        for (int[] p : panels) {
+            ViewGroup panel = (ViewGroup) s.find(R.id.included, p[0]);
+            Finger.tap(s.act.getWindow().getDecorView(), panel);
+            s.poll(3);
+            ImageView icon = (ImageView) ((ViewGroup) panel.getChildAt(0)).getChildAt(0);
+            assertEquals(p[1], shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
     }
 }
