@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -127,5 +128,21 @@ public class WebDeviceActivityTest {
         runUntil(() -> js.contains("bleCallback('error', '设备未连接，无法发送数据')"));
         bridge.sendBleData("A", "AF01");
         runUntil(() -> js.contains("bleCallback('error', '数据解码失败：Base64格式错误')"));
+    }
+
+    @Test
+    public void oneOffAndUserSendsGoOutOnceAndThePeriodicRequestGoesOn() throws Exception {
+        bridge.setByteArrayCycleData(b64(0x12, 0x40));
+        bridge.connectDevice();
+        runUntil(() -> js.contains("bleCallback('ble_data', '" + b64(0x31, 0x41, 0x64) + "')"));
+        int from = dev.writesOn("AF01").size();
+        bridge.setByteArrayOnlyOnceData(b64(0x13, 0x60, 5));
+        bridge.setByteArrayUserData(b64(0x13, 0x70, 1));
+        runUntil(() -> dev.writesOn("AF01").size() >= from + 6);
+        List<String> sent = new ArrayList<>();
+        for (byte[] w : dev.writesOn("AF01").subList(from, from + 6)) sent.add(Base64.getEncoder().encodeToString(w));
+        assertEquals(sent.toString(), 1, Collections.frequency(sent, b64(0x13, 0x70, 1)));
+        assertEquals(sent.toString(), 1, Collections.frequency(sent, b64(0x13, 0x60, 5)));
+        assertEquals(sent.toString(), b64(0x12, 0x40), sent.get(5));
     }
 }
