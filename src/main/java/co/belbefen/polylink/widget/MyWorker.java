@@ -162,15 +162,14 @@ public class MyWorker extends Worker implements BleCallBack {
                 if (null != Constants.mBPList && !Constants.mBPList.isEmpty())
                     for (int i = 0; i < Constants.mBPList.size(); i++) {
                         if (Constants.mBPList.get(i).getMac().equals(device.getAddress())) {
-                            // The advert's state goes into the saved entry, as HomePermissionActivity.updateOnData copies it.
-                            BroadcastPacket saved = Constants.mBPList.get(i);
-                            saved.setWorkState(packet.getWorkState());
-                            saved.setCH1WorkPercentage(packet.getCH1WorkPercentage());
-                            saved.setCH2WorkPercentage(packet.getCH2WorkPercentage());
-                            saved.setBindingAction(packet.getBindingAction());
-                            saved.setUserName(packet.getUserName());
-                            saved.setRssi(packet.getRssi());
-                            if (!Constants.mAppWidgetDevice.contains(saved)) Constants.mAppWidgetDevice.add(saved);
+                            // The advert is listed under the saved device's name, in place of that device's
+                            // entry; home's saved entry is left as home keeps it.
+                            packet.setDevice(Constants.mBPList.get(i).getDevice());
+                            packet.setMac(device.getAddress());
+                            int at = 0;
+                            while (at < Constants.mAppWidgetDevice.size() && !Constants.mAppWidgetDevice.get(at).getMac().equals(packet.getMac())) at++;
+                            if (at < Constants.mAppWidgetDevice.size()) Constants.mAppWidgetDevice.set(at, packet);
+                            else Constants.mAppWidgetDevice.add(packet);
                         }
                     }
                 // The last matching MASS2 entry wins; once a connection has begun none is taken.

@@ -2,10 +2,14 @@ package co.belbefen.polylink.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViewsService;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -24,6 +29,9 @@ import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleManager;
 import co.belbefen.polylink.ble.model.BroadcastPacket;
 import co.belbefen.polylink.common.Constants;
+import co.belbefen.polylink.database.DeviceDBModel;
+import co.belbefen.polylink.home.HomeActivity;
+import co.belbefen.polylink.ota.network.DownF;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 import co.belbefen.polylink.widget.one.StackWidgetService;
 import co.belbefen.polylink.widget.one.WidgetProvider;
@@ -40,9 +48,12 @@ import java.util.UUID;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -164,5 +175,50 @@ public class WidgetsTest {
             if (i < 2) assertEquals(icon[i], image(c, R.id.item_iv));
         }
         assertNull(cell(StackWidgetService.class, 3).findViewById(R.id.item_tv));
+    }
+
+    @Test
+    public void homeTileTakesTheNextAdvertAfterTheWorkerRanAndTheWidgetListHasItOnce() throws Exception {
+        BleDeviceStandIn.reset();
+        shadowOf(ctx).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        DownF.serverBaseUrl = "http://127.0.0.1:9";
+        Constants.mAppSettings.activityState = false;
+        ctx.getSharedPreferences("AppSettings", Context.MODE_PRIVATE).edit().putString("AppSettings", "AppSettings")
+                .putBoolean("policy", true).commit();
+        for (DeviceDBModel d : LitePal.findAll(DeviceDBModel.class)) d.delete();
+        DeviceDBModel m = new DeviceDBModel();
+        m.setDeviceMAC("AA:BB:CC:00:00:43");
+        m.setDeviceModel("PB40");
+        m.setDeviceName("PB40");
+        m.setUserName("");
+        m.setDeviceUUID("0123456789abcdef0123456789abcdef");
+        m.setDeviceID("010a0000");
+        m.setOemID("");
+        m.save();
+        BleDeviceStandIn pb = new BleDeviceStandIn(m.getDeviceMAC());
+        pb.modelId = "010a0000";
+        pb.modelName = "PB40";
+        pb.percent = 50;
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        assertTrue(pb.advertise());
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = home.get().findViewById(R.id.home_recyclerview);
+        assertEquals("50%", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.di_ele)).getText().toString());
+
+        // the app goes to the background, the worker runs, the app comes back while the worker still scans
+        home.pause();
+        new MyWorker(ctx, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(),
+                1, 0, Runnable::run, null, null, null, null)).doWork();
+        home.resume();
+        ShadowBluetoothLeScanner scanner = shadowOf(ctx.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner());
+        for (int i = 0; i < 100 && scanner.getActiveScans().size() < 2; i++) Thread.sleep(20);
+        pb.percent = 60;
+        assertTrue(pb.advertise());
+        ShadowLooper.idleMainLooper();
+        assertEquals("60%", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.di_ele)).getText().toString());
+        View c = cell(StackWidgetService.class, 0);
+        assertEquals("60%", text(c, R.id.item_tv));
+        assertEquals(R.drawable.widget_ic_pb40, image(c, R.id.item_iv));
+        assertNull(cell(StackWidgetService.class, 1).findViewById(R.id.item_tv));
     }
 }
