@@ -7,16 +7,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
+import co.belbefen.polylink.R;
 import co.belbefen.polylink.common.presenters.Presenters;
 import co.belbefen.polylink.device.pb.pb70w.base.PB70WBase;
 import co.belbefen.polylink.generated.callback.OnClickListener;
 
 /**
  * Binds the PB70W power bank layout: mirrors the observable fields of a PB70WBase onto the views
- * (loading, name, battery readings, the ports and the firmware version) and routes clicks to
- * Presenters. Every view carries the tag "binding_N", N being its place in the superclass
+ * (loading, name, battery readings, the ports, the settings' states and the firmware version) and
+ * routes clicks to Presenters. Every view carries the tag "binding_N", N being its place in the superclass
  * constructor, so no id table is needed.
  */
 public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements OnClickListener.Listener {
@@ -25,11 +28,11 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    // dirty bits of the variables; bits 0x1 to 0x2000 are the observable fields, local ids 0 to 13
-    private static final long BASE = 0x4000L;
-    private static final long PRESENTERS = 0x8000L;
-    private static final long VIEW = 0x10000L;
-    private static final long ALL = 0x20000L;
+    // dirty bits of the variables; bits 0x1 to 0x10000 are the observable fields, local ids 0 to 16
+    private static final long BASE = 0x20000L;
+    private static final long PRESENTERS = 0x40000L;
+    private static final long VIEW = 0x80000L;
+    private static final long ALL = 0x100000L;
     // the clickEvent number of each setting view, in the order of mClickViews after back and version
     private static final int[] CLICK_EVENTS = {2, 3, 4, 5, 6, 9, 10, 11, 12};
     // views
@@ -44,8 +47,8 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
         this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
     private FragmentPb70wBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 14 observable fields can be registered, local ids 0 to 13 in onFieldChange.
-        super(bindingComponent, root, 14
+        // 17 observable fields can be registered, local ids 0 to 16 in onFieldChange.
+        super(bindingComponent, root, 17
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -198,7 +201,7 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 13) {
+        if (fieldId != 0 || localFieldId < 0 || localFieldId > 16) {
             return false;
         }
         synchronized(this) {
@@ -217,6 +220,11 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
 
     private static <T> T value(ObservableField<T> field) {
         return field != null ? field.get() : null;
+    }
+
+    // A setting row's background: onColor while the setting is on.
+    private static void background(View row, boolean on, int onColor) {
+        ViewBindingAdapter.setBackground(row, Converters.convertColorToDrawable(getColorFromResource(row, on ? onColor : R.color.pb50dw_set_off_bg)));
     }
 
     @Override
@@ -298,6 +306,13 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
             updateRegistration(11, isWork);
             this.c1StatusImg.setVisibility(ViewDataBinding.safeUnbox(item(isWork, 0)) ? View.VISIBLE : View.INVISIBLE);
             this.c2StatusImg.setVisibility(ViewDataBinding.safeUnbox(item(isWork, 1)) ? View.VISIBLE : View.INVISIBLE);
+            // An idle port's last voltage, current and power are hidden beside its Standby.
+            int c1Visibility = ViewDataBinding.safeUnbox(item(isWork, 0)) ? View.VISIBLE : View.GONE;
+            int c2Visibility = ViewDataBinding.safeUnbox(item(isWork, 1)) ? View.VISIBLE : View.GONE;
+            this.c1Voltage.setVisibility(c1Visibility);
+            this.c1Power.setVisibility(c1Visibility);
+            this.c2Voltage.setVisibility(c2Visibility);
+            this.c2Power.setVisibility(c2Visibility);
         }
         if (dirty(dirtyFlags, 0x1000L)) {
             ObservableField<Integer> elePercent = base != null ? base.elePercent : null;
@@ -308,6 +323,27 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
             ObservableField<String> fwVer = base != null ? base.fwVer : null;
             updateRegistration(13, fwVer);
             TextViewBindingAdapter.setText(this.firmwareVer, value(fwVer));
+        }
+        if (dirty(dirtyFlags, 0x4000L)) {
+            // isSetOn: 0 battery care, 1 sound, 2 beep, 3 light, 4 wireless charging
+            ObservableArrayList<Boolean> isSetOn = base != null ? base.isSetOn : null;
+            updateRegistration(14, isSetOn);
+            background(this.view7, ViewDataBinding.safeUnbox(item(isSetOn, 0)), R.color.pb50dw_bat_care_on_bg);
+            background(this.soundRl, ViewDataBinding.safeUnbox(item(isSetOn, 1)), R.color.pb50dw_set_on_bg);
+            background(this.beepRl, ViewDataBinding.safeUnbox(item(isSetOn, 2)), R.color.pb50dw_set_on_bg);
+            background(this.lightRl, ViewDataBinding.safeUnbox(item(isSetOn, 3)), R.color.pb50dw_set_on_bg);
+            background(this.wirelessRl, ViewDataBinding.safeUnbox(item(isSetOn, 4)), R.color.pb50dw_set_on_bg);
+        }
+        if (dirty(dirtyFlags, 0x8000L)) {
+            ObservableField<Boolean> isFind = base != null ? base.isFind : null;
+            updateRegistration(15, isFind);
+            background(this.findRl, ViewDataBinding.safeUnbox(value(isFind)), R.color.pb50dw_set_on_bg);
+        }
+        if (dirty(dirtyFlags, 0x10000L)) {
+            // The charging time shows only while the bank charges.
+            ObservableField<Boolean> isCharge = base != null ? base.isCharge : null;
+            updateRegistration(16, isCharge);
+            this.chargeTime.setVisibility(ViewDataBinding.safeUnbox(value(isCharge)) ? View.VISIBLE : View.GONE);
         }
         // The callbacks are fixed objects that read mPresenters at click time, so they are attached
         // once, on the full pass.
@@ -351,9 +387,12 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
         flag 11 (0x800L): base.isWork
         flag 12 (0x1000L): base.elePercent
         flag 13 (0x2000L): base.fwVer
-        flag 14 (0x4000L): base
-        flag 15 (0x8000L): presenters
-        flag 16 (0x10000L): view
-        flag 17 (0x20000L): null (all)
+        flag 14 (0x4000L): base.isSetOn
+        flag 15 (0x8000L): base.isFind
+        flag 16 (0x10000L): base.isCharge
+        flag 17 (0x20000L): base
+        flag 18 (0x40000L): presenters
+        flag 19 (0x80000L): view
+        flag 20 (0x100000L): null (all)
     */
 }

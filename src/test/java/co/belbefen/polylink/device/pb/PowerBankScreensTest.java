@@ -3,9 +3,11 @@ package co.belbefen.polylink.device.pb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
@@ -22,6 +24,7 @@ import co.belbefen.polylink.standin.BleDeviceStandIn;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.ToIntFunction;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -542,5 +545,48 @@ public class PowerBankScreensTest {
         assertArrayEquals(new byte[]{0x12, (byte) 0x9E, 15}, s.sent(0x9E));
         Finger.tap(decor, s.view("backImageView"));
         assertTrue(s.act.isFinishing());
+    }
+
+    /**
+     * PB70W: each switch row and Find show the device's answer (a refused setting goes back, Find ends when the
+     * device says so), the charging time shows only while charging, an idle pad or port shows no readings, and a
+     * tap while the link is down queues and changes nothing.
+     */
+    @Test
+    public void pb70wRowsShowTheirStateIdleReadingsHideAndNothingActsUnlinked() throws Exception {
+        DeviceScreen s = open("01100000", "", "PB70W", first("pb50dw", 0xA6, new byte[2]));
+        View decor = s.act.getWindow().getDecorView();
+        ToIntFunction<String> bg = v -> ((ColorDrawable) s.view(v).getBackground()).getColor();
+        for (String row : new String[]{"view7", "soundRl", "beepRl", "lightRl", "wirelessRl"}) {
+            int before = bg.applyAsInt(row);
+            s.replies.put(0xB0, new byte[]{1});
+            Finger.tap(decor, s.view(row));
+            s.poll(3);
+            int accepted = bg.applyAsInt(row);
+            assertNotEquals(row, before, accepted);
+            s.replies.put(0xB0, new byte[]{0});
+            Finger.tap(decor, s.view(row));
+            s.poll(3);
+            assertEquals(row, accepted, bg.applyAsInt(row));
+        }
+        Finger.tap(decor, s.view("findRl"));
+        s.poll(3);
+        assertEquals(s.color(R.color.pb50dw_set_on_bg), bg.applyAsInt("findRl"));
+        s.deviceSays(0x9F, 1);
+        assertEquals(s.color(R.color.pb50dw_set_off_bg), bg.applyAsInt("findRl"));
+        // C2 stops charging the bank and the phone leaves the pad: C1 alone works
+        assertTrue(s.view("chargeTime").isShown());
+        s.replies.put(0x94, ps200Status(0, 0, 1, 0));
+        s.poll(3);
+        assertFalse(s.view("chargeTime").isShown());
+        assertTrue(s.view("c1Voltage").isShown() && s.view("c1Power").isShown());
+        assertFalse(s.view("c2Voltage").isShown() || s.view("c2Power").isShown());
+        assertEquals("", s.text("phonePower"));
+        s.dev.dropLink();
+        s.idle(50);
+        int sound = bg.applyAsInt("soundRl");
+        Finger.tap(decor, s.view("soundRl"));
+        assertNull(s.ble.mPackUser);
+        assertEquals(sound, bg.applyAsInt("soundRl"));
     }
 }

@@ -90,6 +90,9 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
             // 2 to 6 switch slots 0 to 4 (battery care, sound, beep, light, wireless charging), 9 to 11
             // step the wireless limit and the C1/C2 DRP policies (slots 7 to 9), 12 finds the device.
             if (flag < 7) {
+                if (!mBleManager.mCurrentDevice.isConnection) {
+                    return;
+                }
                 setNewData[flag - 2] = setNewData[flag - 2] == 1 ? 0 : 1;
                 upUI(setNewData);
                 sendDataSlide();
@@ -211,9 +214,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         // Channel 0 is the phone pad, 1 the watch pad, 2 and 3 the USB-C ports (validID 1 output, -1 input).
         List<WorkingStatusModel> models = mParseInfoLimit.getWorkStatusModels();
         PB70WBase base = mB.getBase();
-        if (models.get(0).validIDBool) {
-            base.powers.set(0, GlobalFunctions.getPower(models.get(0).outputPower));
-        }
+        // An idle pad shows no power.
+        base.powers.set(0, models.get(0).validIDBool ? GlobalFunctions.getPower(models.get(0).outputPower) : "");
         base.portStatus.set(2, getString(base.statuses[models.get(1).validIDBool ? 2 : 0]));
         for (int i = 2; i < 4; i++) {
             WorkingStatusModel model = models.get(i);
@@ -332,8 +334,9 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                 DeviceDBModel deviceDBModel = new DeviceDBModel();
                 deviceDBModel.setVersionNum(mB.getBase().bleVersion);
                 deviceDBModel.updateAll("deviceMAC = ?", mCDeviceInfo.getMac());
-                // Only these two model IDs go to the combined OTA check; upgradeHintBool keeps it
-                // to once until an upgrade succeeds.
+                // These two model IDs go to the combined OTA check with the BLE version alone; the others
+                // ask for the main controller's info first and check with both versions on its reply
+                // (225 below). upgradeHintBool keeps it to once until an upgrade succeeds.
                 if ((mCDeviceInfo.getDeviceModelID().toString().equals("01100001")) || (mCDeviceInfo.getDeviceModelID().toString().equals("81100001"))) {
                     if (!upgradeHintBool) {
                         upgradeHintBool = true;
