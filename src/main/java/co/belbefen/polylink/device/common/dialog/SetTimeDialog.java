@@ -101,8 +101,8 @@ public class SetTimeDialog {
     private void selectAm(boolean isAm) {
         binding.amL.setSelected(isAm);
         binding.pmL.setSelected(!isAm);
-        int on = mode == 1 ? R.color.mass2_dialog_days_text : R.color.white;
-        int off = mode == 1 ? R.color.mass2_days_unselect_bg1 : R.color.gp68c2_schedule_off;
+        int on = mode == 1 ? R.color.mass2_dialog_days_text : R.color.black;
+        int off = R.color.gp68c2_schedule_off;
         binding.amTv.setTextColor(context.getColor(isAm ? on : off));
         binding.pmTv.setTextColor(context.getColor(isAm ? off : on));
     }
