@@ -19,8 +19,8 @@ import co.belbefen.polylink.generated.callback.OnClickListener;
 /**
  * Binds the PB70W power bank layout: mirrors the observable fields of a PB70WBase onto the views
  * (loading, name, battery readings, the ports, the settings' states and the firmware version) and
- * routes clicks to Presenters. Every view carries the tag "binding_N", N being its place in the superclass
- * constructor, so no id table is needed.
+ * routes clicks to Presenters. Every view carries the tag "binding_N", N being its place in the
+ * superclass constructor, so no id table is needed.
  */
 public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements OnClickListener.Listener {
 
@@ -224,7 +224,8 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
 
     // A setting row's background: onColor while the setting is on.
     private static void background(View row, boolean on, int onColor) {
-        ViewBindingAdapter.setBackground(row, Converters.convertColorToDrawable(getColorFromResource(row, on ? onColor : R.color.pb50dw_set_off_bg)));
+        ViewBindingAdapter.setBackground(row, Converters.convertColorToDrawable(
+                getColorFromResource(row, on ? onColor : R.color.pb50dw_set_off_bg)));
     }
 
     @Override
@@ -307,8 +308,10 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
             this.c1StatusImg.setVisibility(ViewDataBinding.safeUnbox(item(isWork, 0)) ? View.VISIBLE : View.INVISIBLE);
             this.c2StatusImg.setVisibility(ViewDataBinding.safeUnbox(item(isWork, 1)) ? View.VISIBLE : View.INVISIBLE);
             // An idle port's last voltage, current and power are hidden beside its Standby.
-            int c1Visibility = ViewDataBinding.safeUnbox(item(isWork, 0)) ? View.VISIBLE : View.GONE;
-            int c2Visibility = ViewDataBinding.safeUnbox(item(isWork, 1)) ? View.VISIBLE : View.GONE;
+            int c1Visibility = ViewDataBinding.safeUnbox(item(isWork, 0))
+                    ? View.VISIBLE : View.GONE;
+            int c2Visibility = ViewDataBinding.safeUnbox(item(isWork, 1))
+                    ? View.VISIBLE : View.GONE;
             this.c1Voltage.setVisibility(c1Visibility);
             this.c1Power.setVisibility(c1Visibility);
             this.c2Voltage.setVisibility(c2Visibility);
@@ -328,22 +331,29 @@ public class FragmentPb70wBindingImpl extends FragmentPb70wBinding implements On
             // isSetOn: 0 battery care, 1 sound, 2 beep, 3 light, 4 wireless charging
             ObservableArrayList<Boolean> isSetOn = base != null ? base.isSetOn : null;
             updateRegistration(14, isSetOn);
-            background(this.view7, ViewDataBinding.safeUnbox(item(isSetOn, 0)), R.color.pb50dw_bat_care_on_bg);
-            background(this.soundRl, ViewDataBinding.safeUnbox(item(isSetOn, 1)), R.color.pb50dw_set_on_bg);
-            background(this.beepRl, ViewDataBinding.safeUnbox(item(isSetOn, 2)), R.color.pb50dw_set_on_bg);
-            background(this.lightRl, ViewDataBinding.safeUnbox(item(isSetOn, 3)), R.color.pb50dw_set_on_bg);
-            background(this.wirelessRl, ViewDataBinding.safeUnbox(item(isSetOn, 4)), R.color.pb50dw_set_on_bg);
+            background(this.view7, ViewDataBinding.safeUnbox(item(isSetOn, 0)),
+                    R.color.pb50dw_bat_care_on_bg);
+            background(this.soundRl, ViewDataBinding.safeUnbox(item(isSetOn, 1)),
+                    R.color.pb50dw_set_on_bg);
+            background(this.beepRl, ViewDataBinding.safeUnbox(item(isSetOn, 2)),
+                    R.color.pb50dw_set_on_bg);
+            background(this.lightRl, ViewDataBinding.safeUnbox(item(isSetOn, 3)),
+                    R.color.pb50dw_set_on_bg);
+            background(this.wirelessRl, ViewDataBinding.safeUnbox(item(isSetOn, 4)),
+                    R.color.pb50dw_set_on_bg);
         }
         if (dirty(dirtyFlags, 0x8000L)) {
             ObservableField<Boolean> isFind = base != null ? base.isFind : null;
             updateRegistration(15, isFind);
-            background(this.findRl, ViewDataBinding.safeUnbox(value(isFind)), R.color.pb50dw_set_on_bg);
+            background(this.findRl, ViewDataBinding.safeUnbox(value(isFind)),
+                    R.color.pb50dw_set_on_bg);
         }
         if (dirty(dirtyFlags, 0x10000L)) {
             // The charging time shows only while the bank charges.
             ObservableField<Boolean> isCharge = base != null ? base.isCharge : null;
             updateRegistration(16, isCharge);
-            this.chargeTime.setVisibility(ViewDataBinding.safeUnbox(value(isCharge)) ? View.VISIBLE : View.GONE);
+            this.chargeTime.setVisibility(ViewDataBinding.safeUnbox(value(isCharge))
+                    ? View.VISIBLE : View.GONE);
         }
         // The callbacks are fixed objects that read mPresenters at click time, so they are attached
         // once, on the full pass.

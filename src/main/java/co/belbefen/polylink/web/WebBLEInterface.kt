@@ -67,8 +67,11 @@ class WebBLEInterface(
                     hardwareInfo.bleMainSoftwareVersion
                     hardwareInfo.bleSubSoftwareVersion
                 }
-                // A reply whose command byte minus one is the user request's second byte answers it.
-                if ((bytes[1] - 1).toByte() == bleManager.mPackUser?.assemble()?.get(1)) bleManager.mPackUser = null
+                // A reply whose command byte minus one is the user request's second byte
+                // answers it.
+                if ((bytes[1] - 1).toByte() == bleManager.mPackUser?.assemble()?.get(1)) {
+                    bleManager.mPackUser = null
+                }
             }
 
             override fun onBleStatus(isAvailable: Boolean) {
@@ -231,8 +234,8 @@ class WebBLEInterface(
     fun setByteArrayOnlyOnceMap(base64Data: String) {
         val list = Base64.decode(base64Data, Base64.NO_WRAP)
         // Entries are keyed by the reply's command byte (the second byte plus one), which the reply
-        // removes, so a later payload with the same byte replaces the earlier one. A payload shorter
-        // than two bytes throws here, because nothing in this method catches it.
+        // removes, so a later payload with the same byte replaces the earlier one. A payload
+        // shorter than two bytes throws here, because nothing in this method catches it.
         bleManager.mPackOnlyOnceMap[(list[1] + 1) and 0xFF] = rawPack(list)
     }
 

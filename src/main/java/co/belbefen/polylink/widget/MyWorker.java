@@ -162,14 +162,22 @@ public class MyWorker extends Worker implements BleCallBack {
                 if (null != Constants.mBPList && !Constants.mBPList.isEmpty())
                     for (int i = 0; i < Constants.mBPList.size(); i++) {
                         if (Constants.mBPList.get(i).getMac().equals(device.getAddress())) {
-                            // The advert is listed under the saved device's name, in place of that device's
-                            // entry; home's saved entry is left as home keeps it.
+                            // The advert is listed under the saved device's name, in place of that
+                            // device's entry; home's saved entry is left as home keeps it.
                             packet.setDevice(Constants.mBPList.get(i).getDevice());
                             packet.setMac(device.getAddress());
-                            int at = 0;
-                            while (at < Constants.mAppWidgetDevice.size() && !Constants.mAppWidgetDevice.get(at).getMac().equals(packet.getMac())) at++;
-                            if (at < Constants.mAppWidgetDevice.size()) Constants.mAppWidgetDevice.set(at, packet);
-                            else Constants.mAppWidgetDevice.add(packet);
+                            boolean listed = false;
+                            for (int j = 0; j < Constants.mAppWidgetDevice.size(); j++) {
+                                if (Constants.mAppWidgetDevice.get(j).getMac()
+                                        .equals(packet.getMac())) {
+                                    Constants.mAppWidgetDevice.set(j, packet);
+                                    listed = true;
+                                    break;
+                                }
+                            }
+                            if (!listed) {
+                                Constants.mAppWidgetDevice.add(packet);
+                            }
                         }
                     }
                 // The last matching MASS2 entry wins; once a connection has begun none is taken.

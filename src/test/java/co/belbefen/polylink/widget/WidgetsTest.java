@@ -212,6 +212,7 @@ public class WidgetsTest {
         home.resume();
         ShadowBluetoothLeScanner scanner = shadowOf(ctx.getSystemService(BluetoothManager.class).getAdapter().getBluetoothLeScanner());
         for (int i = 0; i < 100 && scanner.getActiveScans().size() < 2; i++) Thread.sleep(20);
+        assertEquals(2, scanner.getActiveScans().size()); // home's scan and the worker's
         pb.percent = 60;
         assertTrue(pb.advertise());
         ShadowLooper.idleMainLooper();

@@ -174,6 +174,8 @@ public class PowerBankScreensTest {
     @Test
     public void pb20c1LightLevelKeepsAutoOffBit() throws Exception {
         DeviceScreen s = open("01300000", "", "PB20C1", first("pb20"));
+        assertEquals(s.color(R.color.pb20c1_set_on), // the device's level 1 (0x81) is lit
+                ((ImageView) s.view("lightLow")).getImageTintList().getDefaultColor());
         s.tap("lightHigh");
         assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x82, 0}, s.sent(0xC4));
     }

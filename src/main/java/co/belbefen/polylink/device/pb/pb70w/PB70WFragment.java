@@ -87,8 +87,9 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         @Override
         public void clickEvent(View view, int flag) {
             super.clickEvent(view, flag);
-            // 2 to 6 switch slots 0 to 4 (battery care, sound, beep, light, wireless charging), 9 to 11
-            // step the wireless limit and the C1/C2 DRP policies (slots 7 to 9), 12 finds the device.
+            // 2 to 6 switch slots 0 to 4 (battery care, sound, beep, light, wireless charging),
+            // 9 to 11 step the wireless limit and the C1/C2 DRP policies (slots 7 to 9), 12 finds
+            // the device.
             if (flag < 7) {
                 if (!mBleManager.mCurrentDevice.isConnection) {
                     return;
@@ -108,7 +109,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                 }
                 if (mB.getBase().isFind.get()) {
                     findDeviceSetReq.setTime(15);
-                    // The device finds itself for 15 s; the flag drops then, or when the device says it ended.
+                    // The device finds itself for 15 s; the flag drops then, or when the device
+                    // says it ended.
                     countDownTimer = new CountDownTimer(15000L, 15000L) {
                         @Override
                         public void onTick(long l) {
@@ -188,7 +190,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         for (int i = 0; i < 5; i++) {
             mB.getBase().isSetOn.set(i, data1[i] == 1);
         }
-        requireActivity().runOnUiThread(() -> mB.batcareImg.setImageResource(data1[0] == 1 ? R.drawable.pb50dw_battcare_on : R.drawable.pb50dw_battcare_off));
+        requireActivity().runOnUiThread(() -> mB.batcareImg.setImageResource(data1[0] == 1
+                ? R.drawable.pb50dw_battcare_on : R.drawable.pb50dw_battcare_off));
     }
 
 
@@ -211,29 +214,35 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
     }
 
     private void updateUI(PS200WorkingStatusResp mParseInfoLimit) {
-        // Channel 0 is the phone pad, 1 the watch pad, 2 and 3 the USB-C ports (validID 1 output, -1 input).
+        // Channel 0 is the phone pad, 1 the watch pad, 2 and 3 the USB-C ports (validID 1
+        // output, -1 input).
         List<WorkingStatusModel> models = mParseInfoLimit.getWorkStatusModels();
         PB70WBase base = mB.getBase();
         // An idle pad shows no power.
-        base.powers.set(0, models.get(0).validIDBool ? GlobalFunctions.getPower(models.get(0).outputPower) : "");
+        base.powers.set(0, models.get(0).validIDBool
+                ? GlobalFunctions.getPower(models.get(0).outputPower) : "");
         base.portStatus.set(2, getString(base.statuses[models.get(1).validIDBool ? 2 : 0]));
         for (int i = 2; i < 4; i++) {
             WorkingStatusModel model = models.get(i);
             base.isWork.set(i - 2, model.validIDBool);
-            base.portStatus.set(i - 2, getString(base.statuses[model.validIDBool ? (model.validID == 1 ? 2 : 1) : 0]));
-            base.protocols.set(i - 2, model.validIDBool ? BleConstant.chargingProtocol[model.fastChargeProtocol] : "NC");
+            base.portStatus.set(i - 2, getString(
+                    base.statuses[model.validIDBool ? (model.validID == 1 ? 2 : 1) : 0]));
+            base.protocols.set(i - 2, model.validIDBool
+                    ? BleConstant.chargingProtocol[model.fastChargeProtocol] : "NC");
             if (model.validIDBool) {
-                base.vc.set(i - 2, GlobalFunctions.getVoltageCurrentW2(model.outputVoltage, model.outputCurrent));
+                base.vc.set(i - 2, GlobalFunctions.getVoltageCurrentW2(model.outputVoltage,
+                        model.outputCurrent));
                 base.powers.set(i - 1, GlobalFunctions.getPower(model.outputPower));
             }
         }
         base.sysTemp.set(getString(R.string.system_temp) + models.get(2).reserveValue + "˚C");
-        // Power coming in on a USB-C port is charging (done once the battery says it is full); a pad or a
-        // port giving power out is working.
+        // Power coming in on a USB-C port is charging (done once the battery says it is full); a
+        // pad or a port giving power out is working.
         base.isCharge.set(models.get(2).validID == -1 || models.get(3).validID == -1);
         if (base.isCharge.get()) {
             base.status.set(getString(base.isFinish ? R.string.charge_done : R.string.charging));
-        } else if (models.get(0).validIDBool || models.get(1).validIDBool || models.get(2).validID == 1 || models.get(3).validID == 1) {
+        } else if (models.get(0).validIDBool || models.get(1).validIDBool
+                || models.get(2).validID == 1 || models.get(3).validID == 1) {
             base.status.set(getString(R.string.working));
         } else {
             base.status.set(getString(R.string.standby));
@@ -252,7 +261,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
             requireActivity().runOnUiThread(() -> mB.pb50dwEleProgress.setPercent(percent));
         }
         if (model.voltage != 0) {
-            base.chargeTime.set(getString(R.string.charging_time) + GlobalFunctions.getTime(model.voltage));
+            base.chargeTime.set(getString(R.string.charging_time)
+                    + GlobalFunctions.getTime(model.voltage));
         }
         if (base.batTemp1 != model.current) {
             base.batTemp1 = model.current;
@@ -299,7 +309,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         mB.setBase(new PB70WBase());
         mB.setPresenters(presenters);
         initUI();
-        // The screen takes the device's callbacks, queues its reads and connects, as the other screens do.
+        // The screen takes the device's callbacks, queues its reads and connects, as the other
+        // screens do.
         mBleManager.mBleCallBack = this;
         initData();
         connectDevice();
@@ -322,8 +333,8 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
 
     @Override
     public void onBleByte(byte[] data) {
-        // Frames starting with 0x31 are replies [0x31, command word, payload]; otherwise command word
-        // 225 is the BLE module's hardware info.
+        // Frames starting with 0x31 are replies [0x31, command word, payload]; otherwise command
+        // word 225 is the BLE module's hardware info.
         if (data[0] != 0x31) {
             int cmdWord = (data[0] & 0xff);
             if (cmdWord == 225) {
@@ -334,9 +345,10 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                 DeviceDBModel deviceDBModel = new DeviceDBModel();
                 deviceDBModel.setVersionNum(mB.getBase().bleVersion);
                 deviceDBModel.updateAll("deviceMAC = ?", mCDeviceInfo.getMac());
-                // These two model IDs go to the combined OTA check with the BLE version alone; the others
-                // ask for the main controller's info first and check with both versions on its reply
-                // (225 below). upgradeHintBool keeps it to once until an upgrade succeeds.
+                // These two model IDs go to the combined OTA check with the BLE version alone;
+                // the others ask for the main controller's info first and check with both
+                // versions on its reply (225 below). upgradeHintBool keeps it to once until an
+                // upgrade succeeds.
                 if ((mCDeviceInfo.getDeviceModelID().toString().equals("01100001")) || (mCDeviceInfo.getDeviceModelID().toString().equals("81100001"))) {
                     if (!upgradeHintBool) {
                         upgradeHintBool = true;
@@ -404,8 +416,9 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                 case 225:
                     clearPackUser();
                     HardwareInfoResp infoResp = PacketUtils.parseHardwareInfo(data);
-                    mB.getBase().version = infoResp.getAppMainVersion() + "." + infoResp.getAppSubVersion() + "."
-                            + infoResp.getAppMendVersion() + "." + infoResp.getAppCompileVersion();
+                    mB.getBase().version = infoResp.getAppMainVersion() + "."
+                            + infoResp.getAppSubVersion() + "." + infoResp.getAppMendVersion()
+                            + "." + infoResp.getAppCompileVersion();
                     String versions = mB.getBase().bleVersion + "," + mB.getBase().version;
                     mB.getBase().fwVer.set(getString(R.string.firmware) + " : " + versions);
                     DeviceDBModel deviceDBModel = new DeviceDBModel();
