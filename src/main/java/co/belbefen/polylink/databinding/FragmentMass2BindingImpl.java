@@ -300,6 +300,13 @@ public class FragmentMass2BindingImpl extends FragmentMass2Binding implements On
             this.switchSchedule.setChecked(ViewDataBinding.safeUnbox(item(usbAlarmOut, channel)));
             TextViewBindingAdapter.setText(this.on, item(timesOpen, channel));
             TextViewBindingAdapter.setText(this.off, item(timesClose, channel));
+            // Only the six USB-C ports have a timed record (MASS2Base), so USB-A1 and USB-A2 hide
+            // the timed rows.
+            int timed = channel < 6 ? View.VISIBLE : View.GONE;
+            View[] timedRows = {scheduledText, scheduled, scheduledOn, scheduledOff, scheduledDays};
+            for (View row : timedRows) {
+                row.setVisibility(timed);
+            }
         }
         if (dirty(dirtyFlags, 0x200L)) {
             ObservableField<Boolean> mute = base != null ? base.mMute : null;

@@ -101,6 +101,17 @@ public class AdapterScreensTest {
                 Finger.tap(s.act.getWindow().getDecorView(), port);
                 assertEquals(s.fragment.getClass().getSimpleName(), List.of(), unreachable(s));
             }
+            // USB-A1 has no timed record, so its panel has no timed rows
+            if (s.binding() instanceof FragmentMass2Binding) {
+                FragmentMass2Binding b = s.binding();
+                assertTrue(b.scheduled.isShown());
+                Finger.tap(s.act.getWindow().getDecorView(), b.rlPort7);
+                assertTrue(b.turnOn.isShown());
+                for (View row : new View[] {b.scheduledText, b.scheduled, b.scheduledOn, b.scheduledOff,
+                        b.scheduledDays}) {
+                    assertFalse(row.isShown());
+                }
+            }
         }
     }
 
