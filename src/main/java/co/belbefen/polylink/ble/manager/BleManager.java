@@ -86,6 +86,7 @@ public class BleManager {
     public int nameBool = 0;
 
     private long startTimer;
+    private long scanTimer;
 
     public BootInfoModel mBootInfoModel = new BootInfoModel();
     public HardwareInfoResp hardwareInfoResp;
@@ -205,6 +206,7 @@ public class BleManager {
                         reqScanBool = true;
                         scanBle();
                         startTimer = GlobalFunctions.getCurrentSeconds();
+                        scanTimer = startTimer;
                     }
                     // Once the target is seen, the timer is reset so the connect state gets its
                     // full window.
@@ -212,9 +214,13 @@ public class BleManager {
                     mBleConnection = discoverBle ? BleConstant.BleConnection.connect : BleConstant.BleConnection.scan;
                     if (GlobalFunctions.getCurrentSeconds() - startTimer > 15) {
                         mBleConnection = BleConstant.BleConnection.error;
-                    } else if (GlobalFunctions.getCurrentSeconds() - startTimer > 7) {
-                        reqScanBool = false;
+                    } else if (GlobalFunctions.getCurrentSeconds() - scanTimer > 7) {
+                        long scanStart = startTimer;
                         disconnectBle(true);
+                        reqScanBool = true;
+                        scanBle();
+                        startTimer = scanStart;
+                        scanTimer = GlobalFunctions.getCurrentSeconds();
                     }
                     break;
                 case connect:
@@ -317,9 +323,9 @@ public class BleManager {
                     }
                     break;
                 case bleStatus:
-                    // Waits in bleStatus while the adapter is reported on and moves to reconnect
-                    // once it is off.
-                    mBleConnection = bleAvailable ? BleConstant.BleConnection.bleStatus : BleConstant.BleConnection.reconnect;
+                    // Waits in bleStatus while the adapter is reported off and moves to reconnect
+                    // once it is on.
+                    mBleConnection = bleAvailable ? BleConstant.BleConnection.reconnect : BleConstant.BleConnection.bleStatus;
                     break;
                 default:
                     break;
