@@ -139,13 +139,13 @@ public class BroadcastPacket implements Serializable {
                 if (mDevice.equals("NP2Air") || mDevice.equals("LP2Air") ) {
                     // These models take channel levels from fixed bytes 48-50 and 51-53; "  5"
                     // gives "5".
-                    mCH1WorkPercentage = removeFirstTwoChars(byteArrayToString(bytes, 48,3), ' ');
+                    mCH1WorkPercentage = removeFirstTwoChars(String.format("%3s", byteArrayToString(bytes, 48,3)), ' ');
                     // Channel 1 at zero is shown as a blank.
                     if (mCH1WorkPercentage.equals("0")) {
                         mCH1WorkPercentage = " ";
                     }
 
-                    mCH2WorkPercentage = removeFirstTwoChars(byteArrayToString(bytes, 51,3), ' ');
+                    mCH2WorkPercentage = removeFirstTwoChars(String.format("%3s", byteArrayToString(bytes, 51,3)), ' ');
                 }
                 // When a three-character token follows the state, it overrides channel 1; "050"
                 // gives "5".
