@@ -126,16 +126,15 @@ public class HardwareInfoResp extends PackBase {
                 bleMainSoftwareVersion = data[3] & 0xFF;
                 bleSubSoftwareVersion = data[4] & 0xFF;
 
-                // Bytes are not masked, so a negative byte sign-extends and sets every higher bit.
-                // The ID is correct only when bytes 5-11 are all below 0x80.
-                long byte0 = data[5];  // 将第一个byte转换为long
-                byte0  = byte0 | ((long) data[6] << 8);
-                byte0  = byte0 | ((long) data[7] << 16);
-                byte0  = byte0 | ((long) data[8] << 24);
-                byte0  = byte0 | ((long) data[9] << 32);
-                byte0  = byte0 | ((long) data[10] << 40);
-                byte0  = byte0 | ((long) data[11] << 48);
-                byte0  = byte0 | ((long) data[12] << 56);
+                // Each byte is masked to its unsigned value before shifting, so no byte sign-extends.
+                long byte0 = data[5] & 0xFFL;  // 将第一个byte转换为long
+                byte0  = byte0 | ((data[6] & 0xFFL) << 8);
+                byte0  = byte0 | ((data[7] & 0xFFL) << 16);
+                byte0  = byte0 | ((data[8] & 0xFFL) << 24);
+                byte0  = byte0 | ((data[9] & 0xFFL) << 32);
+                byte0  = byte0 | ((data[10] & 0xFFL) << 40);
+                byte0  = byte0 | ((data[11] & 0xFFL) << 48);
+                byte0  = byte0 | ((data[12] & 0xFFL) << 56);
 
                 deviceID = byte0;
 
