@@ -82,7 +82,7 @@ public class ElectricResp extends PackBase {
             // frame.
             this.cellVoltageList.clear();
             // the helper adds the value to the list and returns the next index
-            if (data.length < 35) {
+            if (data.length <= 35) {
                 for (int index = 0; index < 8; ) {
                     int cellVoltage = (data[offSet++] & 0xFF);
                     cellVoltage |= (data[offSet++] & 0xFF) << 8;
