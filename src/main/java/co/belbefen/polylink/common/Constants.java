@@ -68,7 +68,7 @@ public class Constants {
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode2),
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode3),
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode4),
-            MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode14),
+            MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode5),
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode6),
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode7),
             MyApplication.getContext().getString(co.belbefen.polylink.R.string.ErrorCode8),
