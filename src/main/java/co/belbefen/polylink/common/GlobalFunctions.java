@@ -73,13 +73,14 @@ public class GlobalFunctions {
 
 
     /**
-     * Unlike byteArrayToInteger, each byte is not masked, so a byte at or above 0x80 sign-extends
-     * and sets every higher bit. Example: a single byte 0xFF gives -1, not 255.
+     * Unlike byteArrayToInteger, the most significant byte is not masked, so if it is at or above
+     * 0x80 it sign-extends and sets every higher bit. Example: a single byte 0xFF gives -1, not 255.
      */
     public static int byteArrayToIntegerY(byte[] data, int length, int offset) {
         int result = 0;
         for (int i = 0; i < length; i++) {
-            result |= data[i + offset] << (i * 8); // 从低位开始移位
+            int b = (i == length - 1) ? data[i + offset] : (data[i + offset] & 0xFF);
+            result |= b << (i * 8); // 从低位开始移位
         }
         return result;
     }
