@@ -884,13 +884,13 @@ public class FragmentAc341BindingImpl extends FragmentAc341Binding implements On
                         // read base.cStatus.get(1).equals("NC")
                         baseCStatusInt1Nc = baseCStatusInt1.equals("NC");
                     }
-                    // status strings are compared by reference with the resource strings
-                    baseCStatusInt1Discharging = (baseCStatusInt1) == (mboundView15.getResources().getString(R.string.ac341_discharging));
-                    baseCStatusInt1Charging = (baseCStatusInt1) == (mboundView14.getResources().getString(R.string.charge_ing));
-                    baseCStatusInt2Charging = (baseCStatusInt2) == (mboundView20.getResources().getString(R.string.charge_ing));
-                    baseCStatusInt2Discharging = (baseCStatusInt2) == (mboundView21.getResources().getString(R.string.ac341_discharging));
-                    baseCStatusInt0Charging = (baseCStatusInt0) == (mboundView8.getResources().getString(R.string.charge_ing));
-                    baseCStatusInt0Discharging = (baseCStatusInt0) == (mboundView9.getResources().getString(R.string.ac341_discharging));
+                    // status strings are compared by content with the resource strings
+                    baseCStatusInt1Discharging = android.text.TextUtils.equals(baseCStatusInt1, mboundView15.getResources().getString(R.string.ac341_discharging));
+                    baseCStatusInt1Charging = android.text.TextUtils.equals(baseCStatusInt1, mboundView14.getResources().getString(R.string.charge_ing));
+                    baseCStatusInt2Charging = android.text.TextUtils.equals(baseCStatusInt2, mboundView20.getResources().getString(R.string.charge_ing));
+                    baseCStatusInt2Discharging = android.text.TextUtils.equals(baseCStatusInt2, mboundView21.getResources().getString(R.string.ac341_discharging));
+                    baseCStatusInt0Charging = android.text.TextUtils.equals(baseCStatusInt0, mboundView8.getResources().getString(R.string.charge_ing));
+                    baseCStatusInt0Discharging = android.text.TextUtils.equals(baseCStatusInt0, mboundView9.getResources().getString(R.string.ac341_discharging));
                     if (baseCStatusInt2 != null) {
                         // read base.cStatus.get(2).equals("NC")
                         baseCStatusInt2Nc = baseCStatusInt2.equals("NC");
@@ -1139,7 +1139,7 @@ public class FragmentAc341BindingImpl extends FragmentAc341Binding implements On
         if ((dirtyFlags_1 & 0x20000000L) != 0) {
 
                 // read base.cStatus.get(0) == @string/standby
-                baseCStatusInt0Standby = (baseCStatusInt0) == (mboundView6.getResources().getString(R.string.standby));
+                baseCStatusInt0Standby = android.text.TextUtils.equals(baseCStatusInt0, mboundView6.getResources().getString(R.string.standby));
         }
         // clickNum is unboxed only if at least one per-port list will be indexed. A null clickNum
         // gives index 0.
@@ -1159,7 +1159,7 @@ public class FragmentAc341BindingImpl extends FragmentAc341Binding implements On
         if ((dirtyFlags & 0x800000000000L) != 0) {
 
                 // read base.cStatus.get(1) == @string/standby
-                baseCStatusInt1Standby = (baseCStatusInt1) == (mboundView12.getResources().getString(R.string.standby));
+                baseCStatusInt1Standby = android.text.TextUtils.equals(baseCStatusInt1, mboundView12.getResources().getString(R.string.standby));
         }
         if ((dirtyFlags & 0x2000000L) != 0) {
 
@@ -1211,7 +1211,7 @@ public class FragmentAc341BindingImpl extends FragmentAc341Binding implements On
         if ((dirtyFlags_1 & 0x2000L) != 0) {
 
                 // read base.cStatus.get(2) == @string/standby
-                baseCStatusInt2Standby = (baseCStatusInt2) == (mboundView18.getResources().getString(R.string.standby));
+                baseCStatusInt2Standby = android.text.TextUtils.equals(baseCStatusInt2, mboundView18.getResources().getString(R.string.standby));
         }
         if ((dirtyFlags_1 & 0x20000000000L) != 0) {
 
