@@ -493,8 +493,8 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
 
 
                     if (baseMStatusGet != null) {
-                        // read base.mStatus.get().equals(1)
-                        baseMStatusEquals1 = baseMStatusGet.equals(1);
+                        // read base.mStatus.get().equals(@string/output)
+                        baseMStatusEquals1 = baseMStatusGet.equals(infoCT.getResources().getString(R.string.output));
                     }
                 // Bits 0x2000 and 0x4000 only record which branch of the choice was taken. No
                 // later check in this method tests them.
@@ -508,7 +508,8 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
                 }
 
 
-                    // read (base.mStatus.get().equals(1) ? remaining_discharge_time : pb20c1_charge_time) + base.mTime.get()
+                    // read (base.mStatus.get().equals(@string/output) ? remaining_discharge_time : pb20c1_charge_time)
+                    // + base.mTime.get()
                     infoCTContentDescription = ((baseMStatusEquals1) ? (this.infoCT.getResources().getString(R.string.remaining_discharge_time)) : (this.infoCT.getResources().getString(R.string.pb20c1_charge_time))) + baseMTimeGet;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
@@ -836,8 +837,8 @@ public class FragmentPb20c1dmBindingImpl extends FragmentPb20c1dmBinding impleme
         flag 10 (0x400L): presenters
         flag 11 (0x800L): base
         flag 12 (0x1000L): null
-        flag 13 (0x2000L): base.mStatus.equals(1) ? remaining_discharge_time : pb20c1_charge_time
-        flag 14 (0x4000L): base.mStatus.equals(1) ? remaining_discharge_time : pb20c1_charge_time
+        flag 13 (0x2000L): base.mStatus.equals(@string/output) ? remaining_discharge_time : pb20c1_charge_time
+        flag 14 (0x4000L): base.mStatus.equals(@string/output) ? remaining_discharge_time : pb20c1_charge_time
         flag 15 (0x8000L): androidx.databinding.ViewDataBinding.safeUnbox(base.loadingBool) ? android.view.View.VISIBLE : android.view.View.GONE
         flag 16 (0x10000L): androidx.databinding.ViewDataBinding.safeUnbox(base.loadingBool) ? android.view.View.VISIBLE : android.view.View.GONE
     flag mapping end*/
