@@ -403,6 +403,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
                         // on its dialog.
                         if (dp3005RemoteSetReq.controlStatus == 2 && awaitDialog != null) {
                             if (bytes[2] == 0) {
+                                Constants.isRequestRemoteControl = true;
                                 upRCCButtonUI(true);
                                 binding.getBase().mIsSetBool.set(true);
                             } else {
