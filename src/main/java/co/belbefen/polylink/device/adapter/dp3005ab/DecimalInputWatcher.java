@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Normalises typed text into a non-negative decimal with exactly two decimals, capped at 30.5.
+ * Normalises typed text into a non-negative decimal with at most two decimals, capped at 30.5.
  */
 public class DecimalInputWatcher implements TextWatcher {
     private EditText editText;
@@ -93,28 +93,27 @@ public class DecimalInputWatcher implements TextWatcher {
      */
     private String ensureTwoDecimalPlaces(String input) {
         if (!input.contains(".")) {
-            // Whole numbers get ".00" appended. Example: "12" becomes "12.00".
-            return input + ".00";
+            // Whole numbers are kept as typed. Example: "12" stays "12".
+            return input;
         }
 
         String[] parts = input.split("\\.");
-        // A lone "." splits into no parts, so it becomes ".00". Trailing empty strings are dropped
-        // by split, so "5." yields one part and becomes "5.00".
+        // A lone "." splits into no parts and is kept. Trailing empty strings are dropped
+        // by split, so "5." yields one part and stays "5.".
         if (parts.length <= 1) {
-            return input + "00";
+            return input;
         }
 
         String integerPart = parts[0];
         String decimalPart = parts[1];
 
         if (decimalPart.length() == 1) {
-            return integerPart + "." + decimalPart + "0";
+            return input;
         } else if (decimalPart.length() >= 2) {
             return integerPart + "." + decimalPart.substring(0, 2);
         }
 
-        // Reached when the text starts with a dot, as in ".5". The empty integer part is kept,
-        // giving ".50".
+        // Not reached: the filter leaves one dot at most, and split drops an empty decimal part.
         return integerPart + ".00";
     }
 
