@@ -445,6 +445,9 @@ public class NumberKeyboardView extends ConstraintLayout implements View.OnClick
                 }
             }
         }
+        if (!current.contains(".") && current.length() == 2) {
+            setAllNumberButtonsEnabled(false);
+        }
         setButtonEnabled(mDotTV, !current.contains("."));
 
         // 更新显示
@@ -531,14 +534,14 @@ public class NumberKeyboardView extends ConstraintLayout implements View.OnClick
                     // 普通电流只允许0.000-5.100
                     setButtonEnabled(mNumber0TV, true);
                     setButtonEnabled(mNumber1TV, true);
-                    setButtonEnabled(mNumber2TV, true);
-                    setButtonEnabled(mNumber3TV, true);
-                    setButtonEnabled(mNumber4TV, true);
-                    setButtonEnabled(mNumber5TV, true);
-                    setButtonEnabled(mNumber6TV, true);
-                    setButtonEnabled(mNumber7TV, true);
-                    setButtonEnabled(mNumber8TV, true);
-                    setButtonEnabled(mNumber9TV, true);
+                    setButtonEnabled(mNumber2TV, !current.equals("5."));
+                    setButtonEnabled(mNumber3TV, !current.equals("5."));
+                    setButtonEnabled(mNumber4TV, !current.equals("5."));
+                    setButtonEnabled(mNumber5TV, !current.equals("5."));
+                    setButtonEnabled(mNumber6TV, !current.equals("5."));
+                    setButtonEnabled(mNumber7TV, !current.equals("5."));
+                    setButtonEnabled(mNumber8TV, !current.equals("5."));
+                    setButtonEnabled(mNumber9TV, !current.equals("5."));
                 }
             }
         } else {
@@ -559,6 +562,12 @@ public class NumberKeyboardView extends ConstraintLayout implements View.OnClick
                     setButtonEnabled(mNumber8TV, false);
                     setButtonEnabled(mNumber9TV, false);
                     current = "30.";
+                } else if (current.equals("30.")) {
+                    setAllNumberButtonsEnabled(true);
+                    setButtonEnabled(mNumber6TV, false);
+                    setButtonEnabled(mNumber7TV, false);
+                    setButtonEnabled(mNumber8TV, false);
+                    setButtonEnabled(mNumber9TV, false);
                 } else if (current.equals("30.5")) {
                     setButtonEnabled(mNumber0TV, false);
                     setButtonEnabled(mNumber1TV, false);
