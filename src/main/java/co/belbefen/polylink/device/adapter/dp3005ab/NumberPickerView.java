@@ -313,8 +313,8 @@ public class NumberPickerView extends View {
     @Override
     public void computeScroll() {
         if (mScroller.computeScrollOffset()) {
-            // The scroller runs from 0 to -offsetDiff, so the negated position moves mScrollOffset
-            // toward the snapped position.
+            // The scroller runs from -offsetDiff to 0, so the negated position brings mScrollOffset
+            // back to zero around the new value.
             mScrollOffset = -mScroller.getCurrX();
             invalidate();
         }
@@ -333,9 +333,8 @@ public class NumberPickerView extends View {
         // 计算左右偏移：右滑显示增加，左滑显示减少
         int offset = Math.round(mScrollOffset / mItemWidth);
         int currentNumber = mCurrentValue - offset;
-        // Wrap-around; this only lands back in range when mMinValue is 0 or close to it, because %
-        // is taken relative to zero, not to mMinValue.
-        currentNumber %= mValueCount;
+        // Wrap-around; % is taken relative to mMinValue so the result lands back in range.
+        currentNumber = mMinValue + (currentNumber - mMinValue) % mValueCount;
         if (currentNumber < mMinValue) currentNumber += mValueCount;
         else if (currentNumber > mMaxValue) currentNumber -= mValueCount;
         // onDraw also keeps mTempValue up to date, so getTempValue follows fling/settle frames as
@@ -425,7 +424,6 @@ public class NumberPickerView extends View {
                 // dx is positive when the finger moves left, the same sign that onDraw treats as
                 // decreasing the value.
                 float dx = mLastX - currentX;
-                mLastX = currentX;
 
                 // 方向检测：比较当前x和上一个x位置
                 if (currentX < mPreviousX) {
@@ -444,9 +442,10 @@ public class NumberPickerView extends View {
 
                 if (mIsDragging) {
                     mScrollOffset += dx;
+                    mLastX = currentX;
                     int offset = Math.round(mScrollOffset / mItemWidth);
                     int currentNumber = mCurrentValue - offset;
-                    currentNumber %= mValueCount;
+                    currentNumber = mMinValue + (currentNumber - mMinValue) % mValueCount;
                     if (currentNumber < mMinValue) currentNumber += mValueCount;
                     else if (currentNumber > mMaxValue) currentNumber -= mValueCount;
 
@@ -477,13 +476,14 @@ public class NumberPickerView extends View {
                         finalOffset += mScrollOffset > 0 ? 1 : -1;
                     }
                     int finalNumber = mCurrentValue - finalOffset;
-                    finalNumber %= mValueCount;
+                    finalNumber = mMinValue + (finalNumber - mMinValue) % mValueCount;
                     if (finalNumber < mMinValue) finalNumber += mValueCount;
                     else if (finalNumber > mMaxValue) finalNumber -= mValueCount;
 
                     // 平滑定位
                     int offsetDiff = (int)(mScrollOffset - finalOffset * mItemWidth);
-                    mScroller.startScroll(0, 0, -offsetDiff, 0, 300);
+                    mScrollOffset = offsetDiff;
+                    mScroller.startScroll(-offsetDiff, 0, offsetDiff, 0, 300);
                     invalidate();
 
                     // 更新当前值
