@@ -77,6 +77,13 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
     void updateRampIv() {
         owner.binding.setKeyboardView.mRollerView.setRampIV(owner.model.voltageRisesSlowly);
     }
+
+    private boolean isOverRealTimeLimit(Integer integer) {
+        if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
+            return integer > 3050;
+        }
+        return integer > (owner.isMP3010B ? 10100 : 5100);
+    }
     @Override
     public void onHideClicked() {
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
@@ -159,11 +166,13 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
             owner.model.upDataBool = true;
             return;
         }
-        // The limit check runs later on the UI thread, so this value is still sent first even if
-        // it is over the limit.
+        // The wheel reset runs later on the UI thread; a value over the limit is not sent.
         owner.requireActivity().runOnUiThread(
                 () -> applyRealTimeLimits(integer)
         );
+        if (isOverRealTimeLimit(integer)) {
+            return;
+        }
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
             // Only sends while live updates are on for this mode; otherwise the value waits for
             // Enter.
