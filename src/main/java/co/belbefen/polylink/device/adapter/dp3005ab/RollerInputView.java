@@ -52,6 +52,8 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
     public boolean isMP3010B = false;
     // 内部更新标志位，内部更新期间不触发外部回调
     private boolean isInternalUpdating = false;
+    // 延迟结算共用的Handler，以便移除之前投递的任务
+    private final Handler settleHandler = new Handler(Looper.getMainLooper());
 
     public RollerInputView(Context context) {
         super(context);
@@ -200,13 +202,12 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
                 if (onesDigitPosition > 1) {
                     onesDigitPointWP.setSelectedItemPosition(1);
                 }
-                // Uses the hundreds position read before line 179 moved it. When the hundreds
-                // wheel was above 1 and has just been set to 1, the decimals are not cleared on
-                // this callback.
-                if (nowDecimalPosition > 0 && onesDigitPosition == 1) {
+                // Uses the hundreds position read before it was moved above. Any hundreds digit
+                // of 1 or more clears the decimals, including one that has just been set to 1.
+                if (nowDecimalPosition > 0 && onesDigitPosition >= 1) {
                     nowDecimalPointWP.setSelectedItemPosition(0);
                 }
-                if (twoDecimalPosition > 0 && onesDigitPosition == 1) {
+                if (twoDecimalPosition > 0 && onesDigitPosition >= 1) {
                     twoDecimalPointWP.setSelectedItemPosition(0);
                 }
             }
@@ -482,8 +483,8 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
         }
 
         // 普通设备逻辑
-        new Handler(Looper.getMainLooper()).removeCallbacksAndMessages(null);
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        settleHandler.removeCallbacksAndMessages(null);
+        settleHandler.postDelayed(() -> {
             handlePickerSettled(position, picker);
         }, 300); // 300毫秒延迟
     }
