@@ -257,6 +257,7 @@ public class DP3005ChargeFragment extends Fragment implements BleCallBack {
                     case 4:
                         // The request is based on the output state the device last reported, and
                         // the button colour shows the requested state at once.
+                        model.chargeSetReq.remoteControl = 1;
                         model.chargeSetReq.output = model.chargeWorkInfoData.output != 0 ? 0 : 1;
                         requireActivity().runOnUiThread(() -> binding.progOutputCL.setBackgroundColor(getResources().getColor(
                                 model.chargeSetReq.output == 1 ? R.color.dp3005_green_f : R.color.power200_tint_color)));
