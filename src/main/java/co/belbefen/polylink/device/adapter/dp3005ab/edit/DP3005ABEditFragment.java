@@ -321,9 +321,14 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     binding.aPDOETN.setText("3.0");
                     binding.aPDOETN.setError(null);
                 } else {
-                    // Non-numeric text here throws NumberFormatException, since this listener has
-                    // no catch.
-                    double etnValue = Double.parseDouble(etnText);
+                    // Non-numeric text is flagged and left for the user to correct.
+                    double etnValue;
+                    try {
+                        etnValue = Double.parseDouble(etnText);
+                    } catch (NumberFormatException e) {
+                        binding.aPDOETN.setError("请输入有效数字");
+                        return;
+                    }
                     // 修正最小值不能低于3
                     if (etnValue < 3.0) {
                         binding.aPDOETN.setText("3.0");
@@ -556,7 +561,13 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     binding.fPDOVVT.setText("3.0");
                     binding.fPDOVVT.setError(null);
                 } else {
-                    double fpdoVValue = Double.parseDouble(fpdoVText);
+                    double fpdoVValue;
+                    try {
+                        fpdoVValue = Double.parseDouble(fpdoVText);
+                    } catch (NumberFormatException e) {
+                        binding.fPDOVVT.setError("请输入有效数字");
+                        return;
+                    }
                     if (fpdoVValue < 3.0) {
                         binding.fPDOVVT.setText("3.0");
                         binding.fPDOVVT.setError(null);
@@ -679,11 +690,13 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     double spr15V = Double.parseDouble(s.toString().trim());
                     int max_power = usbcsrcItemInfoAdapter.getPower();
                     // A 15 V level is capped at power / 15. For example, 45 W gives 3.00 A. A
-                    // value above 5 is then replaced by 5.0. These setText calls run this watcher
-                    // again with the new text.
+                    // value above 5 is then replaced by 5.0. The power cap is set with the watcher
+                    // detached; the 5.0 setText runs this watcher again with the new text.
                     if (spr15V * 15.0 > max_power) {
                         Double newSpr15V = max_power / 15.0;
+                        binding.spravs15ET.removeTextChangedListener(this);
                         binding.spravs15ET.setText(String.format(Locale.ROOT, "%.2f", newSpr15V));
+                        binding.spravs15ET.addTextChangedListener(this);
                     }
                     if (spr15V > 5.0) {
                         binding.spravs15ET.setText("5.0");
@@ -756,7 +769,13 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     return;
                 }
 
-                double epr15VValue = Double.parseDouble(epr15VStr);
+                double epr15VValue;
+                try {
+                    epr15VValue = Double.parseDouble(epr15VStr);
+                } catch (NumberFormatException e) {
+                    binding.epravsVET.setError("请输入有效数字");
+                    return;
+                }
                 // 校验是否在 15V 到 25.5V 之间
                 if (epr15VValue < 15.0) {
                     binding.epravsVET.setText("15.0");
@@ -823,7 +842,13 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     return;
                 }
 
-                double epr15V1Value = Double.parseDouble(epr15V1Str);
+                double epr15V1Value;
+                try {
+                    epr15V1Value = Double.parseDouble(epr15V1Str);
+                } catch (NumberFormatException e) {
+                    binding.epravsV1ET.setError("请输入有效数字");
+                    return;
+                }
                 // Out-of-range maximums reset to 28. The later compare still uses the parsed
                 // value, so a maximum below the minimum is then set to the minimum plus 1.0 V. For
                 // example, a minimum of 20.0 gives 21.0.
@@ -833,7 +858,12 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                 }
                 String epr15VStr = binding.epravsVET.getText().toString().trim();
                 if (epr15VStr.isEmpty()) return;
-                float epr15VValue = Float.parseFloat(epr15VStr);
+                float epr15VValue;
+                try {
+                    epr15VValue = Float.parseFloat(epr15VStr);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // epravsV1ET 小于 epravsVET 时，设置为 epravsVET + 1.0
                 if (epr15V1Value < epr15VValue) {
                     float newV1 = epr15VValue + 1.0F;
@@ -890,7 +920,13 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                     return;
                 }
 
-                double epr15WValue = Double.parseDouble(epr15WStr);
+                double epr15WValue;
+                try {
+                    epr15WValue = Double.parseDouble(epr15WStr);
+                } catch (NumberFormatException e) {
+                    binding.epravsWTV.setError("请输入有效数字");
+                    return;
+                }
                 // EPR power above 140 W is reduced to 140 when focus leaves. An empty field also
                 // becomes 140.
                 if (epr15WValue > 140.0) {
@@ -1044,17 +1080,20 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         binding.aPDOImg.setImageResource(aPdoModified == 0 ? R.drawable.ic_dp3005_pdo_on : R.drawable.ic_dp3005_pdo_ok);
         binding.aPDOImg1.setImageResource(sprModified == 0 ? R.drawable.ic_dp3005_pdo_on : R.drawable.ic_dp3005_pdo_ok);
         // The device values are scaled for display: voltage * 0.1 V, current * 0.05 A. For
-        // example, 50 becomes 5.0 V and 60 becomes 3.00 A. The format uses the default locale,
-        // while the parsers expect a dot decimal point.
-        binding.aPDOETN.setText(String.format("%.1f", usbcsrcItem.apdoList.get(0).getMinVoltage_100mv() * 0.1f));
-        binding.aPDOETM.setText(String.format("%.1f", usbcsrcItem.apdoList.get(0).getMaxVoltage_100mv() * 0.1f));
-        binding.aPDOATV.setText(String.format("%.2f", usbcsrcItem.apdoList.get(0).getMaxCurrent_50ma() * 0.05f));
+        // example, 50 becomes 5.0 V and 60 becomes 3.00 A. The format uses Locale.ROOT, so the
+        // decimal point is a dot, as the parsers expect.
+        binding.aPDOETN.setText(String.format(Locale.ROOT, "%.1f",
+                usbcsrcItem.apdoList.get(0).getMinVoltage_100mv() * 0.1f));
+        binding.aPDOETM.setText(String.format(Locale.ROOT, "%.1f",
+                usbcsrcItem.apdoList.get(0).getMaxVoltage_100mv() * 0.1f));
+        binding.aPDOATV.setText(String.format(Locale.ROOT, "%.2f",
+                usbcsrcItem.apdoList.get(0).getMaxCurrent_50ma() * 0.05f));
         usbcsrcItemInfoAdapter.setPower(usbcsrcItem.power);
         // 10 mA units converted to A: 300 * 10 / 1000 = 3.00.
         float spr20 = usbcsrcItem.spravs.getMaxCurrent20V_10ma() * 10.0F / 1000.0F;
         float spr15 = usbcsrcItem.spravs.getMaxCurrent15V_10ma() * 10.0F / 1000.0F;
-        binding.spravs15ET.setText(String.format("%.2f", spr15));
-        binding.spravs20ET.setText(String.format("%.2f", spr20));
+        binding.spravs15ET.setText(String.format(Locale.ROOT, "%.2f", spr15));
+        binding.spravs20ET.setText(String.format(Locale.ROOT, "%.2f", spr20));
         // The extra fixed PDO and EPR sections appear only for presets above 100 W.
         if (usbcsrcItem.power > 100) {
             binding.fPDOCl.setVisibility(View.VISIBLE);
@@ -1063,12 +1102,14 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
             binding.fPDOImg.setImageResource(fPdoModified == 0 ? R.drawable.ic_dp3005_pdo_on : R.drawable.ic_dp3005_pdo_ok);
             // Fixed PDO voltage uses 50 mV units (400 becomes 20.0 V) and current uses 10 mA units
             // (500 becomes 5.00 A).
-            binding.fPDOVVT.setText(String.format("%.1f", usbcsrcItem.fpdo.getVoltage_50mv() * 0.05f));
-            binding.fPDOAET.setText(String.format("%.2f", usbcsrcItem.fpdo.getCurrent_10ma() * 0.01f));
+            binding.fPDOVVT.setText(String.format(Locale.ROOT, "%.1f", usbcsrcItem.fpdo.getVoltage_50mv() * 0.05f));
+            binding.fPDOAET.setText(String.format(Locale.ROOT, "%.2f", usbcsrcItem.fpdo.getCurrent_10ma() * 0.01f));
             int epr15PdoModified = usbcsrcItem.epravs.getType();
             binding.aPDOImg111.setImageResource(epr15PdoModified == 0 ? R.drawable.ic_dp3005_pdo_on : R.drawable.ic_dp3005_pdo_ok);
-            binding.epravsVET.setText(String.format("%.2f", usbcsrcItem.epravs.getMinVoltage_100mv() * 0.1f));
-            binding.epravsV1ET.setText(String.format("%.2f", usbcsrcItem.epravs.getMaxVoltage_100mv() * 0.1f));
+            binding.epravsVET.setText(String.format(Locale.ROOT, "%.2f",
+                    usbcsrcItem.epravs.getMinVoltage_100mv() * 0.1f));
+            binding.epravsV1ET.setText(String.format(Locale.ROOT, "%.2f",
+                    usbcsrcItem.epravs.getMaxVoltage_100mv() * 0.1f));
             binding.epravsWTV.setText("" + usbcsrcItem.epravs.getPower_w());
         }
         // The info adapter edits a clone. The list item only changes when upTo writes it back.
@@ -1376,9 +1417,16 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                 usbcsrcItem.epravs.setMaxVoltage_100mv(epravs_v1s);
 
                 String epravsWS = Objects.requireNonNull(binding.epravsWTV.getText()).toString().trim();
-                // Integer.parseInt throws on empty or decimal text. Leaving the EPR field on focus
-                // loss sets "140" when it is empty.
-                usbcsrcItem.epravs.setPower_w(Integer.parseInt(epravsWS));
+                // Empty or non-numeric text keeps the current power; decimals are rounded. Leaving
+                // the EPR field on focus loss sets "140" when it is empty.
+                int epravs_w = usbcsrcItem.epravs.getPower_w();
+                if (!epravsWS.isEmpty()) {
+                    try {
+                        epravs_w = Math.round(Float.parseFloat(epravsWS));
+                    } catch (NumberFormatException ignored) {
+                    }
+                }
+                usbcsrcItem.epravs.setPower_w(epravs_w);
             }
             // The list position is serialNumber - 1, so PDO serials are one-based and match the
             // "position + 1" shown in applyPdoData.
