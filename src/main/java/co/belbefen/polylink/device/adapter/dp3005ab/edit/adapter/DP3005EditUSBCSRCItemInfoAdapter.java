@@ -107,7 +107,7 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
 
                     // If the new voltage pushes current times voltage above the power limit, the
                     // current is lowered to fit, capped at 5 A; e.g. 60 W at 20 V gives 3.00 A.
-                    if (currentPow > mAdapter.mPDOData.power && current != 5) {
+                    if (currentPow > mAdapter.mPDOData.power) {
                         current = Math.min(mAdapter.mPDOData.power / voltage, 5);
                         // The current watcher stays attached here, so this setText runs the
                         // current watcher with the adjusted value before the voltage is stored.
@@ -150,12 +150,12 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
                     int currentValue = Math.round(current * 100);
 
                     float voltage = currentFPDO.getVoltage_50mv() * 0.05f;
-                    // The ceiling is power divided by the stored voltage; e.g. 100 W at 20 V
-                    // allows 5.00 A. A stored voltage of zero divides by zero and gives infinity,
-                    // so this check never trips.
-                    float maxCurrent = mAdapter.mPDOData.power / voltage;
-                    // The power ceiling is checked first; the 5 A cap and the zero floor apply
-                    // only when current is under it.
+                    // The ceiling is power divided by the stored voltage, capped at 5 A; e.g.
+                    // 100 W at 20 V allows 5.00 A. A stored voltage of zero divides by zero and
+                    // gives infinity, so only the 5 A cap applies.
+                    float maxCurrent = Math.min(mAdapter.mPDOData.power / voltage, 5.0f);
+                    // The ceiling is checked first; the zero floor applies only when current is
+                    // under it.
                     if (current > maxCurrent) {
                         int pos = currentEditText.getSelectionStart();
                         currentEditText.removeTextChangedListener(this);
@@ -251,14 +251,14 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
             // The watchers are detached while the stored values are shown, so binding never writes
             // back into the data or calls listeners.
             voltageEditText.removeTextChangedListener(voltageTextWatcher);
-            // The default-locale format may use a comma decimal mark, which Float.parseFloat will
-            // not accept when the field is later edited.
-            voltageEditText.setText(String.format("%.1f", voltage));
+            // The root-locale format always uses a dot decimal mark, which Float.parseFloat
+            // accepts when the field is later edited.
+            voltageEditText.setText(String.format(Locale.ROOT, "%.1f", voltage));
             voltageEditText.addTextChangedListener(voltageTextWatcher);
 
             float current = item.getCurrent_10ma() * 0.01f;
             currentEditText.removeTextChangedListener(currentTextWatcher);
-            currentEditText.setText(String.format("%.2f", current));
+            currentEditText.setText(String.format(Locale.ROOT, "%.2f", current));
             currentEditText.addTextChangedListener(currentTextWatcher);
 
 
@@ -268,9 +268,12 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
                 voltageEditText.setFocusable(false);
                 voltageEditText.setFocusableInTouchMode(false);
                 voltageEditText.removeTextChangedListener(voltageTextWatcher);
+                imageView.setOnClickListener(null);
             } else {
-                // A recycled holder that was row 0 keeps its disabled voltage field and its
-                // detached voltage watcher, because this branch does not undo them.
+                // A recycled holder that was row 0 gets its voltage field enabled again.
+                voltageEditText.setEnabled(true);
+                voltageEditText.setFocusable(true);
+                voltageEditText.setFocusableInTouchMode(true);
                 imageView.setOnClickListener(v -> {
                     toggleImageState();
                 });
@@ -447,9 +450,9 @@ public class DP3005EditUSBCSRCItemInfoAdapter extends RecyclerView.Adapter<DP300
     }
 
     public void updateAPDOType(int index, DP3005PDOData.APDO apdo) {
-        // The index is checked against fpdoList, not apdoList, and the row notified is the FPDO
-        // row at that index.
-        if (index >= 0 && index < mPDOData.fpdoList.size() && apdo != null) {
+        // The index is checked against apdoList, and the row notified is the FPDO row at that
+        // index.
+        if (index >= 0 && index < mPDOData.apdoList.size() && apdo != null) {
             mPDOData.apdoList.set(index, apdo);
             notifyItemChanged(index);
         }
