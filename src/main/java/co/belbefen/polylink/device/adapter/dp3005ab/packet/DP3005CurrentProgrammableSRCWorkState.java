@@ -169,8 +169,8 @@ public class DP3005CurrentProgrammableSRCWorkState implements Cloneable {
         // A read past the end is caught and the error code becomes 0, so a short tail does not
         // abort the parse.
         try {
-            // This reads bytes 60..63, the same bytes eMarkTbt is built from.
-            errorCode = GlobalFunctions.byteArrayToInteger(data, 4, 60);
+            // This reads bytes 64..67, the four bytes that follow eMarkTbt.
+            errorCode = GlobalFunctions.byteArrayToInteger(data, 4, 64);
         } catch (Exception e) {
             errorCode = 0;
         }
