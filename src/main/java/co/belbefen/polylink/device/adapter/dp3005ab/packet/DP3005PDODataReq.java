@@ -3,13 +3,14 @@ package co.belbefen.polylink.device.adapter.dp3005ab.packet;
 import co.belbefen.polylink.ble.packet.PackBase;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class DP3005PDODataReq extends PackBase {
     private ArrayList<Byte> cmd;
     public DP3005PDOData dp3005PDOData;
     /**
-     * The name field is 16 bytes, padded with spaces (32). The array is reused across calls, so a
-     * shorter name keeps the tail bytes left by a previous longer name.
+     * The name field is 16 bytes, padded with spaces (32). The array is reused across calls and is
+     * refilled with spaces before each name is copied in.
      */
     private final byte[] nameBytes = {32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32, 32};
     public int mark = 0;
@@ -76,6 +77,7 @@ public class DP3005PDODataReq extends PackBase {
         this.cmd.add((byte) (this.dp3005PDOData.serialNumber & 255));
         // Uses the platform default charset; names longer than 16 bytes are cut off.
         byte[] pName = this.dp3005PDOData.name.getBytes();
+        Arrays.fill(nameBytes, (byte) 32);
         System.arraycopy(pName, 0, nameBytes, 0, Math.min(pName.length, nameBytes.length));
         for (byte name : nameBytes) {
             cmd.add(name);
