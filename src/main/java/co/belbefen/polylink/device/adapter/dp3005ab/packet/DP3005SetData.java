@@ -56,9 +56,9 @@ public class DP3005SetData implements Cloneable {
         // bytes[7] is never read as a single value.
         rampStep = GlobalFunctions.byteArrayToInteger(bytes, 2, 7);
         ocpDelay = GlobalFunctions.byteArrayToInteger(bytes, 2, 9);
-        // usbLineDrop is optional and is only read when the frame is longer than 11 bytes.
+        // usbLineDrop is optional and is only read when the frame holds both of its bytes.
         // Otherwise it keeps its previous value, -1 on a fresh instance.
-        if (bytes.length > 11) {
+        if (bytes.length > 12) {
             usbLineDrop = GlobalFunctions.byteArrayToInteger(bytes, 2, 11);
         }
     }
