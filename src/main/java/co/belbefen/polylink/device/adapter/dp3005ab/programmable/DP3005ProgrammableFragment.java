@@ -603,7 +603,7 @@ public class DP3005ProgrammableFragment extends Fragment implements BleCallBack,
                                 .replace(R.id.frame, fragment)
                                 .commit();
                     });
-                    break;
+                    return;
                 case 0:
                     requireActivity().runOnUiThread(() -> {
                         mBleManager.mBleCallBack = null;
