@@ -264,6 +264,10 @@ public class DP3005ProgrammableAdapter extends RecyclerView.Adapter<DP3005Progra
         notifyDataSetChanged();
         // 设置默认选中项
             setExternalSelectedPosition(0);
+        } else {
+            externalSelectedPosition = -1;
+            lastSelectedPosition = -1;
+            notifyDataSetChanged();
         }
     }
 
