@@ -157,7 +157,7 @@ public class DP3005SrcTestAdapter extends RecyclerView.Adapter<DP3005SrcTestAdap
         int type = getTypeFromData(data);
 
         // 统一处理所有类型的显示逻辑
-        if (position == 6) {
+        if (position == 6 && data instanceof DP3005PDOData.SPRAVS) {
             // 6 位置按 SPRAVS 显示两行电流
             holder.cl1.setVisibility(View.VISIBLE);
             // The raw value is in 10 mA steps; 150 becomes 1.50 A.
