@@ -705,7 +705,9 @@ public class DP3005ABSetFragment extends Fragment implements BleCallBack, OnBack
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                binding.setInfo.setVisibility(View.GONE);
+                if (binding != null) {
+                    binding.setInfo.setVisibility(View.GONE);
+                }
             }
 
             @Override
