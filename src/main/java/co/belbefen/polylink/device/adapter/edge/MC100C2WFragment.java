@@ -443,6 +443,9 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
         switch (i){
             case 3:
                 mB.stateIV.setImageResource(R.drawable.ic_mc100c2w_limit);
+                mB.stateIV.setVisibility(View.VISIBLE);
+                usbImgViews[i].setVisibility(View.INVISIBLE);
+                usbPower[i].setText("");
                 mB.phoneState.setText(requireActivity().getString(R.string.Unavailable));
                 mB.progressView.setPercent(0);
                 break;
@@ -490,6 +493,9 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
         switch (i){
             case 3:
                 mB.stateIV.setImageResource(R.drawable.ic_mc100c2w_abnormal);
+                mB.stateIV.setVisibility(View.VISIBLE);
+                usbImgViews[i].setVisibility(View.INVISIBLE);
+                usbPower[i].setText("");
                 mB.phoneState.setText(requireActivity().getString(R.string.abnormal));
                 mB.progressView.setPercent(0);
                 break;
