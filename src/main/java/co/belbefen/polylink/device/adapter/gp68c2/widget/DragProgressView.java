@@ -236,10 +236,10 @@ public class DragProgressView extends View {
             setCurrentProgress();
             if (!isPB70W) {
                 //高低功率挡位限制逻辑
-                boolean isLow = currentProgress / maxProgress < lowLimitValue / maxValue;
-                boolean isHigh = currentProgress / maxProgress > highLimitValue / maxValue;
+                boolean isLow = (currentProgress - paddingLeft) / maxProgress < lowLimitValue / maxValue;
+                boolean isHigh = (currentProgress - paddingLeft) / maxProgress > highLimitValue / maxValue;
                 if (!isLow && !isHigh) {
-                    final float currentProgressLimit = (float) (currentProgress * maxValue / maxProgress);
+                    final float currentProgressLimit = (float) ((currentProgress - paddingLeft) * maxValue / maxProgress);
                     currentProgressValue = (int) currentProgressLimit;
                 } else if (isLow) {
                     // Below the low limit the value drops to 0 instead of stopping at 12.
