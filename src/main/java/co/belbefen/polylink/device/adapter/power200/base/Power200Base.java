@@ -333,9 +333,9 @@ public class Power200Base extends BaseObservable {
                 this.recordDataInfoArray.get(i).powerCurve = arrayList;
             } else if (this.recordDataInfoArray.get(i).powers.size() > 4) {
                 // With more than four stored powers, a sample above both the value four entries
-                // back and maxPower also triggers a full rescale. Otherwise the sample is appended
-                // using the current stored maximum.
-                if (!(d3.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && d3.doubleValue() > this.recordDataInfoArray.get(i).maxPower)) {
+                // back and the stored maximum also triggers a full rescale. Otherwise the sample is
+                // appended using the current stored maximum.
+                if (!(d3.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue())) {
                     double max = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
                     this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max));
                 } else {
