@@ -295,7 +295,7 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_c4air, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_a4air, container, false);
         binding.setBase(new A4AirBase());
         binding.setPresenters(presenters);
         return binding.getRoot();
