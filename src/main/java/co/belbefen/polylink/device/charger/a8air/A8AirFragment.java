@@ -673,7 +673,8 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                         WorkTasksResp resp = new WorkTasksResp();
                         resp.parse(bytes);
                         if (resp.getErorCode() != 0) {
-                            Toast.makeText(myApplication, getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show();
+                            requireActivity().runOnUiThread(() -> Toast.makeText(myApplication,
+                                    getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show());
                         } else {
                             // The channel comes from the reply, but the values come from
                             // taskModel. This assumes taskModel still holds what was sent in
