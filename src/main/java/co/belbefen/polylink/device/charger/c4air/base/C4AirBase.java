@@ -25,7 +25,7 @@ public class C4AirBase extends BaseObservable {
     private String mUSBPower;
     private int mAlarmToneImg;
     private Boolean mAlarmTone = false;
-    private Boolean oTAHintBool;
+    private Boolean oTAHintBool = false;
 
 
     private int mWorkStatusCH1;
