@@ -455,10 +455,8 @@ public class NP2GoFragment extends BaseFragment implements BleCallBack,
 
     @SuppressLint("RtlHardcoded")
     public void setStatusPTUI(int id, int status) {
-        if (id != 4) {
-            if (mVProgressBar.mPBs[id].isError()) {
-                mVProgressBar.mPBs[id].setError(false);
-            }
+        if (mVProgressBar.mPBs[id].isError()) {
+            mVProgressBar.mPBs[id].setError(false);
         }
         //**************全部参数**************
         switch (status) {
