@@ -63,6 +63,8 @@ public class LineInfoResp implements Cloneable {
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        LineInfoResp copy = (LineInfoResp) super.clone();
+        copy.lineInfos = new ArrayList<>(lineInfos);
+        return copy;
     }
 }
