@@ -156,7 +156,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void backPressFc() {
-        requireActivity().getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 finishFrame();
