@@ -11,6 +11,7 @@ import co.belbefen.polylink.R;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.ArrayList;
@@ -117,12 +118,13 @@ public class SettingValueDialog {
         }
         Format format = new DecimalFormat(pattern.toString());
 
-        // Floating-point accumulation can drift so end may be skipped: 0.1 added to 0.0 ten times
-        // is just below 1.0 but added twelve times overshoots. increase must be positive or the
-        // loop never ends.
-        for(double i = start; i <= end; ){
-            displayValues.add(format.format(i));
-            i+=increase;
+        // Steps are accumulated in decimal so repeated addition does not drift past end.
+        // increase must be positive or the loop never ends.
+        BigDecimal step = BigDecimal.valueOf(increase);
+        BigDecimal last = BigDecimal.valueOf(end);
+        for(BigDecimal i = BigDecimal.valueOf(start); i.compareTo(last) <= 0; ){
+            displayValues.add(format.format(i.doubleValue()));
+            i = i.add(step);
         }
         wheelPicker.setData(displayValues);
         int selectPosition = 0;
