@@ -84,6 +84,7 @@ public class RoundHelperImpl implements RoundHelper {
     public void drawPath(Canvas canvas, int[] drawableState) {
         if (mNewLayer) {
             mPaint.setStyle(Paint.Style.FILL);
+            mPaint.setColor(Color.BLACK);
             mPaint.setXfermode(mXfermode);
             canvas.drawPath(mCutPath, mPaint);
             mPaint.setXfermode(null);
