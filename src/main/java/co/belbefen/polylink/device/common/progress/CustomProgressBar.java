@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import co.belbefen.polylink.R;
-import co.belbefen.polylink.util.PxConverter;
 
 /**
  * A rounded bar with a background track and a fill that grows from the left edge. progress is
@@ -40,7 +39,7 @@ public class CustomProgressBar extends View {
         progressColor = typedArray.getColor(R.styleable.CustomProgressBar_progressColorC, context.getColor(R.color.transparent));
         progress = typedArray.getInt(R.styleable.CustomProgressBar_defaultProgress, 0);
         progress = Math.max(0, Math.min(100, progress));// 限制进度范围0-100
-        radius = PxConverter.dp2px(context, typedArray.getDimension(R.styleable.CustomProgressBar_progressRadiusC, 0));
+        radius = typedArray.getDimensionPixelSize(R.styleable.CustomProgressBar_progressRadiusC, 0);
         progressBgColor = typedArray.getColor(R.styleable.CustomProgressBar_progressBgColorC, context.getColor(R.color.neogo_info_p));
         typedArray.recycle();
         initPaint();
