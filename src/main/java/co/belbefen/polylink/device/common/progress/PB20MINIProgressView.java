@@ -55,9 +55,11 @@ public class PB20MINIProgressView extends View {
         paint1 = new Paint();
         paint1.setStyle(Paint.Style.FILL);
         paint1.setColor(progressC);
-        // The blur radius is shadowW minus 4 px, so shadowW must exceed 4 px or the BlurMaskFilter
-        // gets a non-positive radius.
-        paint1.setMaskFilter(new BlurMaskFilter(shadowW - 4, BlurMaskFilter.Blur.SOLID));
+        // The blur radius is shadowW minus 4 px; when shadowW is 4 px or less the fill is drawn
+        // without blur.
+        if (shadowW > 4) {
+            paint1.setMaskFilter(new BlurMaskFilter(shadowW - 4, BlurMaskFilter.Blur.SOLID));
+        }
         paint2 = new Paint();
         paint2.setStyle(Paint.Style.FILL);
         paint2.setColor(progressBg);
