@@ -50,8 +50,8 @@ public class ProgressBallView extends View {
     }
 
     public ProgressBallView(Context context) {
-        // This constructor skips all setup, so every paint is null and onDraw would fail.
-        super(context.getApplicationContext());
+        // Delegates to the full constructor so the paints and path are set up.
+        this(context, null, 0);
     }
     @SuppressLint("ResourceAsColor")
     public ProgressBallView(Context context, AttributeSet attrs, int defStyleAttr) {
