@@ -45,9 +45,9 @@ public class ProgressView extends View {
     private Paint mPaintBGPercent;
 
     public ProgressView(Context context) {
-        // This constructor skips the setup in the three-argument one, so paints stay null and
-        // onDraw would fail.
-        super(context.getApplicationContext());
+        // This constructor runs the setup in the three-argument one, so the paints are created
+        // before onDraw.
+        this(context, null);
     }
 
     public ProgressView(Context context, AttributeSet attrs) {
