@@ -82,6 +82,7 @@ public class RippleView extends View {
         // 根据进度计算起点横坐标
         startPoint.x = ((int) (width * (1 - progress / 100d)));
 
+        path.reset();
         path.moveTo(startPoint.x, startPoint.y); // 起点
         // Eight quadratic segments, each 2 * cycle (100 px) tall, alternately bulging left and
         // right by waveHeight. Together they span 800 px down from startPoint.y.
