@@ -745,8 +745,10 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 			// temperature error switches the titles to the charge-complete text.
 			if (chargingComplete != finishedCharging && workStatusA.tempError == 0 && workStatusA.status != 0) {
 				finishedCharging = chargingComplete;
-				mB.getBase().mChargeTitle.set("充电完成");
-				mB.getBase().mChargeTimeTitle.set("");
+				if (chargingComplete) {
+					mB.getBase().mChargeTitle.set("充电完成");
+					mB.getBase().mChargeTimeTitle.set("");
+				}
 			}
 			if (workStatusA.status == 0) {
 				// When the port is idle, a level under 6% raises the low-battery warning; a
