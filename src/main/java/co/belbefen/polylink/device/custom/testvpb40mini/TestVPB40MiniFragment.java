@@ -974,8 +974,8 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
             if (res != finishedCharging) {
                 if (workStatus.tempError == 0 && workStatus.status != 0) {
                     finishedCharging = res;
-                    binding.getBase().mChargeTitle.set("充电完成");
-                    binding.getBase().mChargeTimeTitle.set("");
+                    binding.getBase().mChargeTitle.set(res ? "充电完成" : (workStatus.status == 1 ? "放电剩余时间" : "充电剩余时间"));
+                    if (res) binding.getBase().mChargeTimeTitle.set("");
                 }
             }
             if (workStatus.status == 0) {
