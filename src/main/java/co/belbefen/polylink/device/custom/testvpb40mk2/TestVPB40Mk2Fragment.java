@@ -714,6 +714,16 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
         return mB.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (positionTimer != null) {
+            positionTimer.cancel();
+            positionTimer = null;
+            positioning = false;
+        }
+        super.onDestroyView();
+    }
+
     public void upPercentageUI(int percentage){
         model.mPercentage = percentage;
         mB.getBase().mPercentage.set(percentage);
