@@ -41,6 +41,21 @@ public class TestVPB40MK2VPAdapter extends FragmentStateAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return fragmentList.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : fragmentList) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     // 移除 Fragment
     public void removeFragment(int position) {
         // Out-of-range positions are ignored silently.
