@@ -45,18 +45,25 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
     private Bl8WorkStatus workData = new Bl8WorkStatus();
     private Bl8ProgressListAdapter adapter;
     private ConstraintSet constraintSet;
+    private SendOnceReq cycleReq;
 
     /**
-     * Fills the three settings slots with their defaults, registers this fragment for BLE
+     * Fills the three settings slots with their defaults once, registers this fragment for BLE
      * callbacks and adds the 0xC2 request to the cyclic send list.
      */
     private void config() {
-        sedData.add(0);
-        sedData.add(0);
-        sedData.add(1);
+        if (sedData.isEmpty()) {
+            sedData.add(0);
+            sedData.add(0);
+            sedData.add(1);
+        }
         mBleManager.mBleCallBack = this;
         SendOnceReq sendOnceReq = new SendOnceReq();
         sendOnceReq.cmd = (byte) 0xC2;
+        if (cycleReq != null) {
+            mBleManager.mPackCycleList.remove(cycleReq);
+        }
+        cycleReq = sendOnceReq;
         mBleManager.mPackCycleList.add(sendOnceReq);
     }
 
