@@ -66,7 +66,9 @@ public class Bl8WorkStatus implements Cloneable {
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        Bl8WorkStatus copy = (Bl8WorkStatus) super.clone();
+        copy.voltages = voltages.clone();
+        return copy;
     }
 
     /**
