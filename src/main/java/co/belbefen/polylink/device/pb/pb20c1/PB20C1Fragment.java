@@ -122,6 +122,10 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
                 }
                 if (index == 4) {
                     FindItReq findItReq = new FindItReq();
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
                     // A 15 s timer starts only when find is switched on while the device is
                     // connected. Its single tick at 15 s is the same as onFinish, so it just
                     // clears the find state after that time. When find is switched off, or while
@@ -156,8 +160,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
                         };
                         timer.start();
                         // The field is set after start(), so onDestroy and a 0xC9 reply can cancel
-                        // it. A second tap on find overwrites the field without cancelling the
-                        // earlier timer.
+                        // it. Each tap on find cancels the earlier timer before a new one starts.
                         countDownTimer = timer;
                     } else {
                         findItReq.second = 0;
