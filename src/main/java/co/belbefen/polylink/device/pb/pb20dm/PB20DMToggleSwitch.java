@@ -125,11 +125,10 @@ public class PB20DMToggleSwitch extends View {
     }
 
     /**
-     * Checked position is trackWidth minus thumbWidth; with the sizes from onSizeChanged this
-     * equals thumbWidth plus twice the padding.
+     * Checked position is thumbWidth, the same end position the slide animation uses.
      */
     private void updateThumbPosition() {
-        this.thumbPosition = this.isChecked ? this.trackWidth - this.thumbWidth : 0.0f;
+        this.thumbPosition = this.isChecked ? this.thumbWidth : 0.0f;
     }
 
     /**
@@ -141,14 +140,14 @@ public class PB20DMToggleSwitch extends View {
         if (valueAnimator != null && valueAnimator.isRunning()) {
             this.animator.cancel();
         }
-        // The checked target is thumbWidth, not the trackWidth - thumbWidth that
-        // updateThumbPosition uses.
+        this.isChecked = newState;
+        // The checked target is thumbWidth, the same position updateThumbPosition uses.
         this.animator = ValueAnimator.ofFloat(this.thumbPosition, newState ? this.thumbWidth : 0.0f);
         this.animator.setDuration(200L);
         this.animator.setInterpolator(new AccelerateDecelerateInterpolator());
         this.animator.addUpdateListener(new PB20DMAnimationUpdateListener(this, 0));
-        // isChecked changes only after the slide ends, so the track color and isChecked() keep the
-        // old state for the 200 ms.
+        // isChecked changes when the slide starts, so the track color and isChecked() show the
+        // new state during the 200 ms.
         this.animator.addListener(new AnimatorListenerAdapter() {
             @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animation) {
