@@ -91,6 +91,10 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
                         binding.tips.setTextColor(requireActivity().getColor(Boolean.TRUE.equals(binding.getBase().isFind.get()) ? R.color.pb20mini_set_text_on : R.color.pb20mini_set_text_off));
                         binding.tipCircle.setBackgroundResource(Boolean.TRUE.equals(binding.getBase().isFind.get()) ? R.color.pb20mini_set_text_on : R.color.pb20mini_set_text_off);
                         FindItReq findItReq = new FindItReq();
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            countDownTimer = null;
+                        }
                         if (Boolean.TRUE.equals(binding.getBase().isFind.get())) {
                             // Find mode ends on its own after 15 seconds; the tick interval equals
                             // the total so only onFinish does anything.
