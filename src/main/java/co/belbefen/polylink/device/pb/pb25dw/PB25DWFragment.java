@@ -281,7 +281,7 @@ public class PB25DWFragment extends BaseFragment
           // stopped.
           if (packFD.getState() == 1) {
             binding.getModel().positionClick.set(true);
-            countDownTimer.cancel();
+            if (countDownTimer != null) countDownTimer.cancel();
           }
           break;
 
