@@ -325,6 +325,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                         newData[0] = batteryCareResp.getState();
                         binding.getBase().isSetOn.set(0, newData[0] != 0);
                     }
+                    oldData[0] = newData[0];
                     requireActivity().runOnUiThread(() -> binding.pb40EleProgress.setPb40BC(binding.getBase().isSetOn.get(0)));
                     break;
                 case 153:
@@ -343,6 +344,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     AlarmToneResp alarmToneResp = new AlarmToneResp();
                     alarmToneResp.parse(bytes);
                     newData[1] = alarmToneResp.isState() ? 1 : 0;
+                    oldData[1] = newData[1];
                     binding.getBase().isSetOn.set(1, alarmToneResp.isState());
                     break;
                 case 157:
@@ -360,6 +362,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     LongKeyResp longKeyResp = new LongKeyResp();
                     longKeyResp.parse(bytes);
                     newData[2] = longKeyResp.isState() ? 1 : 0;
+                    oldData[2] = newData[2];
                     binding.getBase().isSetOn.set(2, longKeyResp.isState());
                     break;
                 case 136:
@@ -377,6 +380,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     EndOffLightResp endOffLightResp = new EndOffLightResp();
                     endOffLightResp.parse(bytes);
                     newData[3] = endOffLightResp.isState() ? 1 : 0;
+                    oldData[3] = newData[3];
                     binding.getBase().isSetOn.set(3, endOffLightResp.isState());
                     break;
                 case 237:
