@@ -207,12 +207,12 @@ public class PB40MINIFragment extends BaseFragment
                         // newData becomes a copy, so later edits leave oldData as it is.
                         binding.getBase().newData = new ArrayList<>(binding.getBase().oldData);
                         updateSet(binding.getBase().newData);
-                        if (clickNum < 5)
+                        if (clickNum >= 1 && clickNum < 5)
                             requireActivity().runOnUiThread(() -> {
                                 binding.tips.setTextColor(requireActivity().getColor(binding.getBase().isSetOn.get(clickNum - 1) ? R.color.pb20mini_set_text_on : R.color.pb20mini_set_text_off));
                                 binding.tipCircle.setBackgroundColor(requireActivity().getColor(binding.getBase().isSetOn.get(clickNum - 1) ? R.color.pb20mini_set_text_on : R.color.pb20mini_set_text_off));
                             });
-                        else if (clickNum < 8)
+                        else if (clickNum >= 5 && clickNum < 8)
                             requireActivity().runOnUiThread(() -> {
                                 binding.tips.setTextColor(requireActivity().getColor(R.color.pb20mini_set_text_off));
                                 binding.tipCircle.setBackgroundColor(requireActivity().getColor(R.color.pb20mini_set_text_off));
