@@ -28,7 +28,9 @@ public class PB40MINIWorkStatus implements Cloneable {
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
-        return super.clone();
+        PB40MINIWorkStatus copy = (PB40MINIWorkStatus) super.clone();
+        copy.cDatas = new ArrayList<>(cDatas);
+        return copy;
     }
 
     public void init(byte[] buf) {
