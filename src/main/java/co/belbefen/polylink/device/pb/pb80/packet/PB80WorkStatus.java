@@ -30,24 +30,27 @@ public class PB80WorkStatus implements Cloneable {
         int i = 2;
         status = bytes[i] & 0xFF;
         chargeTime = GlobalFunctions.byteArrayToInteger(bytes, 4, i+1);
-        systemTemp = bytes[i+1] & 0xFF;
+        systemTemp = bytes[i+5] & 0xFF;
         // The byte is read as signed, e.g. 0xF6 (246) becomes 246 - 256 = -10.
         systemTemp = systemTemp > 127 ? systemTemp - 256 : systemTemp;
-        batteryTemp = bytes[i+2] & 0xFF;
+        batteryTemp = bytes[i+6] & 0xFF;
         batteryTemp = batteryTemp > 127 ? batteryTemp - 256 : batteryTemp;
-        cycles = GlobalFunctions.byteArrayToInteger(bytes, 2, i+3);
-        totalEnergyStorage = GlobalFunctions.byteArrayToInteger(bytes, 4, i+3);
-        screenRotationDirection = bytes[i+3] & 0xFF;
+        cycles = GlobalFunctions.byteArrayToInteger(bytes, 2, i+7);
+        totalEnergyStorage = GlobalFunctions.byteArrayToInteger(bytes, 4, i+9);
+        screenRotationDirection = bytes[i+13] & 0xFF;
         // The loop runs once per channel, so a zero count leaves the list empty. Entries are
         // appended and never cleared, so reusing an instance accumulates channels.
-        numberChannels = bytes[i+4] & 0xFF;
-        i = i + 5;
+        numberChannels = bytes[i+14] & 0xFF;
+        i = i + 15;
         for (int j = 0; j < numberChannels; j++) {
             ChannelWorkStateModel channelWorkStateModel = new ChannelWorkStateModel();
             channelWorkStateModel.protocol = bytes[i++] & 0xFF;
             channelWorkStateModel.voltage = GlobalFunctions.byteArrayToInteger(bytes, 2, i);
+            i += 2;
             channelWorkStateModel.current = GlobalFunctions.byteArrayToInteger(bytes, 2, i);
+            i += 2;
             channelWorkStateModel.power = GlobalFunctions.byteArrayToInteger(bytes, 2, i);
+            i += 2;
             chargerWorkStateModel.add(channelWorkStateModel);
         }
     }
