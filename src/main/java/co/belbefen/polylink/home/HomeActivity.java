@@ -796,7 +796,7 @@ public class HomeActivity extends HomePermissionActivity implements ClickActivit
                         mOffClassifyList.get(newBroadcastPacket.deviceInfo.classifyOrder).add(0, newBroadcastPacket);
                     }
 
-                    if (Constants.mAppSettings.classify) {
+                    if (Constants.mAppSettings.classify && newBroadcastPacket.deviceInfo.classifyOrder != -1) {
                         mCDeviceAdapter[newBroadcastPacket.deviceInfo.classifyOrder].notifyItemInserted(0);
                     } else {
                         mDeviceAdapter.notifyItemInserted(0);
