@@ -89,6 +89,7 @@ public class AllOTADialog extends DialogFragment {
     private final BleManager mBleManager = BleManager.getInstance();
     private View dialogView;
     private int offset=0;
+    private int lastProgrammeLength = 0;
     private boolean mEraseBool;
     private long mWriteTimes = 0;
     public String mName = "";
@@ -855,6 +856,7 @@ public class AllOTADialog extends DialogFragment {
                                 callBackInfo.UPDATESTATE = true;
                                 if(faB != null) {
                                     noPrimaryFirmware = true;
+                                    mTimeOut = 80;
                                     mUpgradeProgress = STATE.CONNECT;
                                     mStartTimes = GlobalFunctions.getCurrentSeconds();
                                 }else{
@@ -985,6 +987,7 @@ public class AllOTADialog extends DialogFragment {
                                             // sending more.
                                             mBleManager.otaStatus =false;
 
+                                            lastProgrammeLength = length;
                                             offset += length;
                                             mBleManager.writeFEE1(cmd);
                                         }
@@ -1007,10 +1010,10 @@ public class AllOTADialog extends DialogFragment {
                                 } else {
                                     if (GlobalFunctions.getCurrentSeconds() - mStartTimes > 2) {
                                         // With no acknowledgement for 2 seconds, offset is stepped
-                                        // back by the length computed on this tick and otaStatus
+                                        // back by the length of the last packet sent and otaStatus
                                         // is forced true. The packet is then rebuilt and sent
                                         // again on the next tick.
-                                        offset -= length;
+                                        offset -= lastProgrammeLength;
                                         //认为超时，下一次继续发送
                                         mBleManager.otaStatus = true;
                                     }
