@@ -83,6 +83,13 @@ public class DownF {
 
                     @Override
                     public void onResponse(@NotNull Call call, @NotNull Response response) throws IOException {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            dInfo.fileName = "";
+                            dInfo.result = DownCallbackResult.failure;
+                            dCallbackDown.DDown(dInfo);
+                            return;
+                        }
                         ResponseBody rb = response.body();
 
                         InputStream inputS = rb.byteStream();
@@ -112,6 +119,11 @@ public class DownF {
                                 dInfo.result = DownCallbackResult.downloading;
                                 dCallbackDown.DDown(dInfo);
                             }
+                        }
+                        if (fileL < 0) {
+                            dInfo.fileName = fleStr;
+                            dInfo.result = DownCallbackResult.success;
+                            dCallbackDown.DDown(dInfo);
                         }
                     }
                 });
