@@ -134,17 +134,17 @@ public class FirmwareAnalysis {
 
             for (int i = 0; i < 4; i++) {
                 int IMAGE_IAP_FLAG_DNLD = GlobalFunctions.byteArrayToInteger(dataList, 4, 28 + i * 4) - (int) appStorageOffset;//查找FLAG在数组的位置
-                if (IMAGE_IAP_FLAG_DNLD < appSize) {
+                if (IMAGE_IAP_FLAG_DNLD >= 0 && IMAGE_IAP_FLAG_DNLD < appSize) {
                     AppDataCheck = GlobalFunctions.byteArrayToInteger(dataList, 4, IMAGE_IAP_FLAG_DNLD);
                     if (AppDataCheck == 0xAA55CC33) {
-                        DeviceID = dataList.get(IMAGE_IAP_FLAG_DNLD + 4);
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 5)) << 8;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 6)) << 16;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 7)) << 24;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 8)) << 32;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 9)) << 40;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 10)) << 48;
-                        DeviceID |= ((long) dataList.get(IMAGE_IAP_FLAG_DNLD + 11)) << 56;
+                        DeviceID = dataList.get(IMAGE_IAP_FLAG_DNLD + 4) & 0xFF;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 5) & 0xFF)) << 8;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 6) & 0xFF)) << 16;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 7) & 0xFF)) << 24;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 8) & 0xFF)) << 32;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 9) & 0xFF)) << 40;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 10) & 0xFF)) << 48;
+                        DeviceID |= ((long) (dataList.get(IMAGE_IAP_FLAG_DNLD + 11) & 0xFF)) << 56;
 
                         HwMajorVersion = GlobalFunctions.byteArrayToInteger(dataList, 1, IMAGE_IAP_FLAG_DNLD + 12); //0x0C
                         HwMinorVersion = GlobalFunctions.byteArrayToInteger(dataList, 1, IMAGE_IAP_FLAG_DNLD + 13); //0x0D
