@@ -144,9 +144,19 @@ public class FirmwareBleAnalysis {
                 fileStruct.setOffset(Integer.parseInt(line.substring(3, 7), 16));//获取数据偏移地址，数据区4位
                 fileStruct.setType(Integer.parseInt(line.substring(7, 9), 16));//获取类型，类型区2位
 
+                if (line.length() < 11 + fileStruct.getLength() * 2) {
+                    throw new CH573OTAException("hex file line is shorter than its data length");
+                }
                 fileStruct.setData(hexString2ByteArray(line.substring(9, 9 + fileStruct.getLength() * 2)));//获取数据
 
                 fileStruct.setCheck(Integer.parseInt(line.substring(9 + fileStruct.getLength() * 2, 9 + fileStruct.getLength() * 2 + 2), 16));//校验
+                int lineSum = 0;
+                for (byte b : hexString2ByteArray(line.substring(1, 11 + fileStruct.getLength() * 2))) {
+                    lineSum += b & 0xFF;
+                }
+                if ((lineSum & 0xFF) != 0) {
+                    throw new CH573OTAException("hex file record checksum mismatch");
+                }
                 switch (fileStruct.getType()) {
                     case 0: {// data item
                         long fullAddr = 0;
@@ -238,6 +248,7 @@ public class FirmwareBleAnalysis {
             }
         } catch (IOException | CH573OTAException e) {
             e.printStackTrace();
+            return false;
         } finally {
             try {
                 if (br != null) {
@@ -296,9 +307,9 @@ public class FirmwareBleAnalysis {
             int i = 0;
             while (i < fileBytes.length) {
                 checksum += ((fileBytes[i + 0] & 0xFF)
-                        | ((fileBytes[i + 1] & 0xFF) << 8)
-                        | ((fileBytes[i + 2] & 0xFF) << 16)
-                        | ((fileBytes[i + 3] & 0xFF) << 24));
+                        | ((i + 1 < fileBytes.length ? fileBytes[i + 1] & 0xFF : 0) << 8)
+                        | ((i + 2 < fileBytes.length ? fileBytes[i + 2] & 0xFF : 0) << 16)
+                        | ((i + 3 < fileBytes.length ? fileBytes[i + 3] & 0xFF : 0) << 24));
                 i += 4;
             }
         }
