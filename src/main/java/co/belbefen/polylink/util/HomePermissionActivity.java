@@ -85,7 +85,7 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
     public ObservableBoolean mAddArrowView;
     public boolean isReUpdate = false;
     public AllOTADialog.STATE mUpgradeState = AllOTADialog.STATE.CCONNECT;
-    private final TaskChainEngine engineInfo = XTask.getTaskChain();
+    private TaskChainEngine engineInfo = XTask.getTaskChain();
     private final TaskChainEngine engineDown = XTask.getTaskChain();
     private DownF.DResponse pInfoF;
     private DownF.DResponse bInfoF;
@@ -525,6 +525,7 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         AbstractGroupTaskStep group = XTask.getConcurrentGroupTask("group1");
         group.addTask(XTask.getTask(new HomePermissionActivity$10(this, urlXml, deviceName, version), false));
         group.addTask(XTask.getTask(new HomePermissionActivity$11(this, urlBleXml, deviceName, bleVersion), false));
+        engineInfo = XTask.getTaskChain();
         engineInfo.addTask(group)
                 .setTaskChainCallback(new HomePermissionActivity$12(this, version, bleVersion, this, deviceInfo))
                 .start();
