@@ -49,7 +49,7 @@ class WebBLEInterface(
              */
             override fun onBleByte(bytes: ByteArray?) {
                 // Empty payloads are dropped before anything is sent to the page.
-                if (bytes != null && bytes.isEmpty()) return
+                if (bytes == null || bytes.isEmpty()) return
                 val hexData = bytes?.joinToString(" ") { String.format("%02x", it) }
                 // NO_WRAP keeps the Base64 text on one line, so it can sit inside the
                 // single-quoted JS literal without escaping.
