@@ -277,6 +277,8 @@ class WebDeviceActivity : AppCompatActivity() {
     fun cancelConnectionTask() {
         connectionRunnable?.let {
             bleHandler.removeCallbacks(it)
+            // 在BLE线程排队再次移除，清除正在执行的任务重新提交的自身
+            bleHandler.post { bleHandler.removeCallbacks(it) }
             connectionRunnable = null
             LogUtil.d("DeviceActivity", "已取消原有连接任务")
             // 通知Web页面连接任务已取消
