@@ -108,7 +108,7 @@ public class MyWorker extends Worker implements BleCallBack {
 
     /**
      * Scans only when there are known devices; the widget list keeps the devices doWork chose, and
-     * a saved device seen in this scan is listed once with its latest advert's state.
+     * a saved widget model seen in this scan is listed once with its latest advert's state.
      */
     private void startScan() {
         if (null == Constants.mBPList || Constants.mBPList.isEmpty()) return;
@@ -175,7 +175,7 @@ public class MyWorker extends Worker implements BleCallBack {
                                     break;
                                 }
                             }
-                            if (!listed) {
+                            if (!listed && DeviceUtil.isWidgetDevice(Constants.mBPList.get(i).getDevice())) {
                                 Constants.mAppWidgetDevice.add(packet);
                             }
                         }

@@ -167,14 +167,15 @@ public class WidgetsTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) - 2000, time[8]);
         assertNull(BleManager.getInstance().mCurrentDevice);
 
-        String[] percent = {"80%", "55%", "0%"};
+        String[] percent = {"80%", "55%"};
         int[] icon = {R.drawable.widget_ic_pb40, R.drawable.widget_ic_pb20c1at};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             View c = cell(StackWidgetService.class, i);
             assertEquals(percent[i], text(c, R.id.item_tv));
-            if (i < 2) assertEquals(icon[i], image(c, R.id.item_iv));
+            assertEquals(icon[i], image(c, R.id.item_iv));
         }
-        assertNull(cell(StackWidgetService.class, 3).findViewById(R.id.item_tv));
+        // the MASS2 is no widget model
+        assertNull(cell(StackWidgetService.class, 2).findViewById(R.id.item_tv));
     }
 
     @Test
