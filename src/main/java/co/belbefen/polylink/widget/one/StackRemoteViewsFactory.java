@@ -86,7 +86,7 @@ public class StackRemoteViewsFactory implements RemoteViewsService.RemoteViewsFa
     }
     @Override
     public int getViewTypeCount() {
-        return 1;
+        return 2;
     }
 
     @Override
