@@ -170,6 +170,6 @@ public class StackRemoteViewsFactory1 implements RemoteViewsService.RemoteViewsF
 
     @Override
     public int getViewTypeCount() {
-        return 1;
+        return 2;
     }
 }
