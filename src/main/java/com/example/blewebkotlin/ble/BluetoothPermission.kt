@@ -22,16 +22,16 @@ object BluetoothPermission {
      * 根据 Android 版本返回相应的权限数组
      */
     private fun getRequiredPermissions(): Array<String> {
-        // From API 33 only SCAN and CONNECT are requested; below that the legacy pair plus fine
+        // From API 31 only SCAN and CONNECT are requested; below that the legacy pair plus fine
         // location is required for scanning.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // Android 13+ (API 33+)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            // Android 12+ (API 31+)
             arrayOf(
                 Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT
             )
         } else {
-            // API 32 及以下
+            // API 30 及以下
             arrayOf(
                 Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN,
