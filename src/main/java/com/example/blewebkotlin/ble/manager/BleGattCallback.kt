@@ -147,7 +147,7 @@ internal class BleGattCallback : BluetoothGattCallback() {
                             // and wrapped to a byte, equals the request's byte 1. For example, a
                             // request byte of 0x7F matches a reply byte of 0x80.
                             if ((byteArray[1].toInt() - 1).toByte() == mBleManager.mByteArrayUser?.get(1)){
-                                mBleManager.mByteArrayUser
+                                mBleManager.mByteArrayUser = null
                             }
                         }else{
                             if(mBleManager.mByteArrayOnlyOnceMap.isNotEmpty()){
