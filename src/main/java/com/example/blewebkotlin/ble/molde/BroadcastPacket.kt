@@ -65,7 +65,7 @@ class BroadcastPacket: Serializable {
                 mDevice        = byteArrayToString(cmd,37,8);
                 // Bytes 45 to 57 hold space-separated status words; the first word's first
                 // character is the work state and the rest is the binding action.
-                var peripheral = byteArrayToString(cmd,45,13).split(" ").toTypedArray()
+                var peripheral = byteArrayToString(cmd,45,13).split(Regex("(?<! ) ")).toTypedArray()
                 // A device name of two characters or fewer forces work state "S" and skips the
                 // status words.
                 if( mDevice.length > 2 ) {
