@@ -65,6 +65,7 @@ object SvgImageDownloader {
     ) {
         var inputStream: InputStream? = null
         var fos: FileOutputStream? = null
+        var partialFile: File? = null
         try {
             // 本地存储路径（必须位于应用私有目录内）
             val localFile = resolveInFilesDir(context, fileName)
@@ -99,6 +100,7 @@ object SvgImageDownloader {
 
             // 7. 打开本地文件
             fos = FileOutputStream(localFile)
+            partialFile = localFile
 
             // 8. 写入文件
             val buffer = ByteArray(4 * 1024)
@@ -108,12 +110,14 @@ object SvgImageDownloader {
                 fos.write(buffer, 0, len)
             }
             fos.flush()
+            partialFile = null
 
             // 9. 下载成功
             callback.onSuccess(localFile.absolutePath)
 
         } catch (e: Exception) {
             // 10. 所有异常都视为下载失败
+            partialFile?.delete()
             callback.onFailure("SVG下载异常：${e.message ?: "未知错误"}")
         } finally {
             // Input is closed before the file stream; if closing throws, the later close is
