@@ -114,7 +114,7 @@ public class StackRemoteViewsFactory2 implements RemoteViewsService.RemoteViewsF
     }
     @Override
     public int getViewTypeCount() {
-        return 1;
+        return 2;
     }
 
     @Override
