@@ -131,6 +131,7 @@ class HomePermissionActivity$12$1$3 extends TaskChainCallbackAdapter {
     @Override
     public void onTaskChainError(@NonNull ITaskChainEngine engine, @NonNull ITaskResult result) {
         // Any failed download ends up here, and no OTA starts.
+        engine.reset();
         parent.parent.activity.runOnUiThread(() -> {
             downloadHint.dismiss();
             Toast.makeText(parent.parent.activity.getApplicationContext(),
