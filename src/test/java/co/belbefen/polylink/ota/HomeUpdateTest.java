@@ -163,6 +163,19 @@ public class HomeUpdateTest {
     }
 
     @Test
+    public void aListedFileTheServerDoesNotHaveEndsWithTheDownloadMessage() throws Exception {
+        OtaKit.list(server, "newfirmware", "PB50DW", "1.0.2.0", "pb50dw.bin");
+        OtaKit.list(server, "newble", "PB50DW", "1.0.2.0", "pb50dw.hex");
+        saved(A, "1.0.1.0,1.0.1.0");
+        HomeActivity a = home();
+        recover(a).performClick();
+        // both files answer 404
+        OtaKit.prompt().findViewById(R.id.right_text_view).performClick();
+        OtaKit.waitFor(() -> a.getString(R.string.download_failed).equals(ShadowToast.getTextOfLatestToast()), 20);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void aNewerAppVersionOffersItsDownloadPage() throws Exception {
         byte[] json = ("{\"downloadList\":[{\"appName\":\"Polying\",\"versionNumber\":\"1.0.1\",\"information\":\"修复\","
                 + "\"informationEn\":\"Fixes\",\"appUrl\":\"https://www.vendor.example/app.apk\"}]}").getBytes(StandardCharsets.UTF_8);
