@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.ota.parse.FirmwareAnalysis;
+import co.belbefen.polylink.ota.parse.FirmwareBleAnalysis;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -40,6 +42,25 @@ public class FirmwareFilesTest {
         assertEquals(OtaKit.APP_OFFSET, fa.getAppStorageOffset());
         assertEquals((byte) 0xFF, (byte) fa.getFirmwareDataList().get(64)); // the flag is cleared before writing
         assertEquals((byte) (100 * 7), (byte) fa.getFirmwareDataList().get(100));
+    }
+
+    @Test
+    public void aDeviceIdWithHighBytesIsReadWhole() throws Exception {
+        assertTrue(main(OtaKit.mainImage(0x8182838485868788L, 1, 0, 256)));
+        assertEquals(0x8182838485868788L, fa.DeviceID);
+    }
+
+    @Test
+    public void aBleImageWithACorruptOrCutRecordIsRefused() throws Exception {
+        String[] lines = OtaKit.bleHex(64).split("\n");
+        String record = lines[3];
+        // a data byte changed (its checksum no longer adds up), then the record cut short
+        for (String bad : new String[]{record.substring(0, 9) + "3" + record.substring(10), record.substring(0, 20)}) {
+            lines[3] = bad;
+            String hex = String.join("\n", lines) + "\n";
+            Files.write(new File(dir, "b.hex").toPath(), hex.getBytes(StandardCharsets.US_ASCII));
+            assertFalse(bad, new FirmwareBleAnalysis().loadFirmware(dir.getPath(), "b.hex"));
+        }
     }
 
     @Test
