@@ -99,7 +99,8 @@ public class UC342WorkStatus implements Cloneable {
     @NonNull
     @Override
     public Object clone() throws CloneNotSupportedException {
-        // Shallow clone: channelDatas and its ChannelData objects stay shared with the original.
-        return super.clone();
+        UC342WorkStatus copy = (UC342WorkStatus) super.clone();
+        copy.channelDatas = new ArrayList<>(channelDatas);
+        return copy;
     }
 }
