@@ -70,6 +70,13 @@ public class BleLinkTest {
     }
 
     @Test
+    public void deviceIdBytesFrom0x80AreReadUnsigned() {
+        dev.id = 0x0000A1B2C3D4E5F6L;
+        tickUntil(BleConnection.communication);
+        assertEquals(0x0000A1B2C3D4E5F6L, ble.hardwareInfoResp.getDeviceID());
+    }
+
+    @Test
     public void reconnectsAfterTenSilentSeconds() throws Exception {
         ble.mPackCycleList.add(new ParameterReq());
         tickUntil(BleConnection.communication);
