@@ -192,6 +192,21 @@ public class DeviceScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "sw600dp")
+    public void tabletBackAfterThePaneClosedReachesHome() throws Exception {
+        HomeActivity home = tapTile();
+        BaseFragment f = (BaseFragment) home.getSupportFragmentManager().findFragmentById(R.id.flat_fragment);
+        f.mScheduledThreadPool.shutdownNow();
+        f.mScheduledThreadPool.awaitTermination(5, TimeUnit.SECONDS);
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertNull(home.getSupportFragmentManager().findFragmentById(R.id.flat_fragment));
+        home.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
     public void fiveTapsShowTheDebugPanelWithTheDeviceText() throws Exception {
         HomeActivity home = tapTile();
         FrameActivity a = Robolectric.buildActivity(FrameActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
