@@ -218,6 +218,13 @@ public class PowerBankScreensTest {
     }
 
     @Test
+    public void pb20c1dmOutputTimeIsDescribedAsDischargeTime() throws Exception {
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20"));
+        assertEquals(s.act.getString(R.string.remaining_discharge_time) + "01:02:05",
+                s.view("infoCT").getContentDescription().toString());
+    }
+
+    @Test
     public void pb20c1dmAutoOffSwitchClearsItsBit() throws Exception {
         DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{1}));
         PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
