@@ -382,7 +382,8 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                         WorkTasksResp resp = new WorkTasksResp();
                         resp.parse(bytes);
                         if (resp.getErorCode() != 0) {
-                            Toast.makeText(myApplication, getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show();
+                            requireActivity().runOnUiThread(() -> Toast.makeText(myApplication,
+                                    getString(R.string.failed_to_save), Toast.LENGTH_SHORT).show());
                         }
 
                     }
