@@ -2,6 +2,8 @@ package co.belbefen.polylink.device.charger;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.ColorDrawable;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import co.belbefen.polylink.Finger;
 import co.belbefen.polylink.R;
+import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.databinding.FragmentA8airBinding;
 import co.belbefen.polylink.databinding.FragmentAc341Binding;
 import co.belbefen.polylink.databinding.FragmentActiongoBinding;
@@ -51,8 +54,13 @@ public class ChargerScreensTest {
     }
 
     private static Map<Integer, byte[]> np2go() {
-        return Map.of(0xC2, new Pay(0).u8(1, 2).u16(125).u16(90).u16(300).u8(80, 25).u8(2, 1, 55, 0, 0, 0, 1, 3, 40, 0, 0, 0).tail(),
-                0xC6, new byte[]{0, (byte) 255, 0, 0, 0});
+        return Map.of(0xC2, np2goStatus(0, 0, 0), 0xC6, new byte[]{0, (byte) 255, 0, 0, 0});
+    }
+
+    /** NP2Go status; channel1: its state, chemistry and percent (chemistry 2 draws it on bar 4). */
+    private static byte[] np2goStatus(int... channel1) {
+        return new Pay(0).u8(1, 2).u16(125).u16(90).u16(300).u8(80, 25)
+                .u8(2, 1, 55).u8(channel1).u8(1, 3, 40, 0, 0, 0).tail();
     }
 
     @Test
@@ -71,6 +79,21 @@ public class ChargerScreensTest {
 
         assertArrayEquals(new byte[]{0x12, (byte) 0xC8, 15}, s.ask(b.cl6, 0xC8, 1));
         assertEquals(s.color(R.color.NP2Go_SettingItemsL1), b.titleTV6.getCurrentTextColor());
+    }
+
+    /** NP2Go: a battery whose error showed on bar 4 shows none once it charges again. */
+    @Test
+    public void np2goBar4ErrorClearsWhenTheBatteryRecovers() {
+        DeviceScreen s = DeviceScreen.linked("01400100", np2go()).poll(4);
+        FragmentNp2goBinding b = s.binding();
+        s.replies.put(0xC2, np2goStatus(4, 2, 0));
+        s.poll(4);
+        assertEquals("Err", b.progressTv4.getText().toString());
+        assertTrue(b.verticalProgressBar4.isError());
+        s.replies.put(0xC2, np2goStatus(2, 2, 30));
+        s.poll(4);
+        assertEquals("30%", b.progressTv4.getText().toString());
+        assertFalse(b.verticalProgressBar4.isError());
     }
 
     private static Map<Integer, byte[]> actionGo() {
@@ -326,6 +349,25 @@ public class ChargerScreensTest {
         s.tap(b.setIv);
         assertEquals(View.VISIBLE, b.listview.getVisibility());
         assertArrayEquals(new byte[]{0x13, (byte) 0xEA, 0, 0, 1, 0, (byte) 0xF4, 1, 0, 0, 0, 0x68, 0x10, 0, 0, 0, 0}, s.ask(s.view("mboundView19"), 0xEA, 0, 1));
+        assertEquals(s.act.getString(R.string.failed_to_save), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A8Air: a refused save reaches the screen on the BLE thread, as on a phone; the screen says so. */
+    @Test
+    public void a8AirRefusedSaveFromTheBleThread() throws Exception {
+        DeviceScreen s = DeviceScreen.linked("010f00a8", a8Air()).poll(4);
+        Throwable[] thrown = new Throwable[1];
+        Thread ble = new Thread(() -> {
+            try {
+                ((BleCallBack) s.fragment).onBleByte(DeviceScreen.bytes(0x31, 0xEB, 0, 1));
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        ble.start();
+        ble.join();
+        s.idle(50);
+        assertNull(thrown[0]);
         assertEquals(s.act.getString(R.string.failed_to_save), ShadowToast.getTextOfLatestToast());
     }
 
