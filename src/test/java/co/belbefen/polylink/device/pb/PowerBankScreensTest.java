@@ -454,6 +454,18 @@ public class PowerBankScreensTest {
         assertFalse((Boolean) s.own("positioning"));
     }
 
+    /** Leaving the PB40 (OEM 0010) screen while it finds the device: its 15 s find timer ends with the screen. */
+    @Test
+    public void oemPb40Mk2LeftWhileFinding() throws Exception {
+        DeviceScreen s = open("010a0000", "0010", "PB40", first("mk2"));
+        s.find(R.id.included, R.id.constraintLayout1).performClick();
+        s.poll(3);
+        assertTrue((Boolean) s.own("positioning"));
+        s.act.getSupportFragmentManager().beginTransaction().remove(s.fragment).commitNow();
+        // the 15 s pass without the screen: its timer must not reach for the activity it left
+        s.idle(16000);
+    }
+
     @Test
     public void oemZipSoundLevelSteps() throws Exception {
         DeviceScreen s = open("01170001", "0010", "ZIP", first("zip", 0xB0, new byte[]{(byte) 0xFF}));
