@@ -7,10 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.device.adapter.dp3005ab.edit.adapter.DCPowerInfoItem;
+import co.belbefen.polylink.device.adapter.dp3005ab.edit.adapter.DP3005EditUSBCSRCItemInfoAdapter;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005CurrentProgrammableSRCWorkState;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoData;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005DCPowerInfoReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDOData;
@@ -20,6 +24,7 @@ import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005SystemSetReq;
 import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005WorkStatus;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +80,45 @@ public class DP3005RulesTest {
         w.init(Arrays.copyOf(bytes(0x31, 0xC3, 1, 1, 80, 0xD2, 4), 31));
         assertEquals(1234, w.outputVoltage);
         assertEquals(0, w.errorCode);
+    }
+
+    @Test
+    public void programmableStateErrorFollowsTheCableFields() {
+        byte[] frame = new byte[68];
+        frame[0] = 0x31;
+        frame[1] = (byte) 0xDF;
+        // a Thunderbolt cable's e-mark word, then error bit 2
+        frame[61] = 0x20;
+        frame[64] = 4;
+        DP3005CurrentProgrammableSRCWorkState st = new DP3005CurrentProgrammableSRCWorkState();
+        st.init(frame);
+        assertEquals(4, st.errorCode);
+    }
+
+    /** A fixed PDO row edited by hand, with the phone set to German (a comma decimal mark). */
+    @Test
+    public void pdoRowEditsAreStoredAndCappedAtFiveAmps() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DP3005PDOData p = new DP3005PDOData();
+            p.power = 140;
+            p.fpdoList.add(new DP3005PDOData.FPDO(1, 100, 300));
+            p.fpdoList.add(new DP3005PDOData.FPDO(1, 400, 300));
+            DP3005EditUSBCSRCItemInfoAdapter a = new DP3005EditUSBCSRCItemInfoAdapter(context, p);
+            DP3005EditUSBCSRCItemInfoAdapter.ViewHolder h = a.onCreateViewHolder(new FrameLayout(context), 0);
+            a.onBindViewHolder(h, 1);
+            EditText current = h.itemView.findViewById(R.id.editTextText3);
+            // 3.00 A becomes 3.05 A: the last digit deleted, a 5 typed
+            current.getText().delete(current.length() - 1, current.length());
+            current.getText().append("5");
+            assertEquals(305, a.getPDOData().fpdoList.get(1).getCurrent_10ma());
+            // 140 W at 20 V would allow 7 A, but a fixed PDO carries 5 A at most
+            current.getText().replace(0, current.length(), "8");
+            assertEquals(500, a.getPDOData().fpdoList.get(1).getCurrent_10ma());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
