@@ -20,6 +20,7 @@ import co.belbefen.polylink.databinding.FragmentDp3005abBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005abEditBinding;
 import co.belbefen.polylink.databinding.FragmentDp3005abSetBinding;
 import co.belbefen.polylink.device.adapter.dp3005ab.charge.DP3005ChargeBase;
+import co.belbefen.polylink.device.adapter.dp3005ab.charge.DP3005ChargeFragment;
 import co.belbefen.polylink.device.adapter.dp3005ab.edit.WheelPickerDialogFragment;
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.DP3005ProgrammableBase;
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.adapter.DP3005ProgrammableAdapter;
@@ -315,6 +316,19 @@ public class DP3005ScreensTest {
         assertArrayEquals(bytes(0x13, 0xE2, 1, 2, 0, 1), s.sent(0xE2));
     }
 
+    @Test
+    public void programmableHandsOverToChargeWhenTheDeviceSwitches() throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0));
+        programmable(s);
+        s.replies.put(0xEC, chargeInfo(0));
+        // the device turns to charging while its battery drops to 60 %
+        byte[] charging = progState(3);
+        charging[2] = 60;
+        s.replies.put(0xDE, charging);
+        s.poll(6);
+        assertEquals(DP3005ChargeFragment.class, s.screen().getClass());
+    }
+
     /** A 0xD1 PDO preset of 65 W: five fixed PDOs (the first 5 V 3 A selected), one APDO, SPR AVS. */
     static byte[] pdo(int serial) {
         byte[] p = new byte[47];
@@ -374,6 +388,19 @@ public class DP3005ScreensTest {
         b.getPresenters().clickEvent(null, 10);
         b.getPresenters().clickEvent(null, 8);
         assertArrayEquals(bytes(0x13, 0xC6, 90, 2, 30, 10, 0, 100, 0, 200, 0, 1, 0, 0x2C, 1), s.sent(0xC6));
+    }
+
+    @Test
+    public void setClosedTwiceWhileSlidingBack() throws Exception {
+        DeviceScreen s = settings();
+        FragmentDp3005abSetBinding b = DeviceScreen.field(s.screen(), "binding");
+        b.getPresenters().clickEvent(null, 6);
+        s.idle(400);
+        // the first close slides the value list back, the second leaves before the slide ends
+        b.getPresenters().clickFinish(null);
+        b.getPresenters().clickFinish(null);
+        s.idle(400);
+        assertEquals(DP3005ABFragment.class, s.screen().getClass());
     }
 
     // Edit screen: 0xD4 -> 0xD5 DC presets, 0xD8 -> 0xD9 preset steps, 0xD6 list write, 0xD0 -> 0xD1 PDO presets.
