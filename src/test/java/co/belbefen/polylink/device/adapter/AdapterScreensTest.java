@@ -149,6 +149,17 @@ public class AdapterScreensTest {
     }
 
     @Test
+    public void edgeWirelessPadTurnsAbnormalAfterCharging() throws Exception {
+        DeviceScreen s = edge(1135);
+        FragmentMc100c2wBinding b = s.binding();
+        s.replies.put(0x94, ps200Status(new int[]{1, 0, 20000, 3000, 60000, 0}, OFF, OFF, new int[]{3, 0, 0, 0, 0, 0}));
+        s.poll(4);
+        assertEquals(s.act.getString(R.string.abnormal), b.phoneState.getText().toString());
+        assertEquals(Arrays.asList(View.VISIBLE, View.INVISIBLE, ""), Arrays.asList(b.stateIV.getVisibility(),
+                b.progressViewIc.getVisibility(), b.phonePower.getText().toString()));
+    }
+
+    @Test
     public void edgeLightToggleIsCommittedByTheReply() throws Exception {
         DeviceScreen s = edge(1135);
         FragmentMc100c2wBinding b = s.binding();
