@@ -86,6 +86,10 @@ public class PB40MINIFragment extends BaseFragment
 
 
                         FindItReq findItReq = new FindItReq();
+                        if (countDownTimer != null) {
+                            countDownTimer.cancel();
+                            countDownTimer = null;
+                        }
                         if (Boolean.TRUE.equals(binding.getBase().isFind.get())) {
                             // This is a one-shot 15 s timer. The tick interval equals the total
                             // time, so no ticks are needed. It clears the find state if the device
