@@ -248,6 +248,20 @@ public class PowerBankScreensTest {
         assertFalse(find.isChecked());
     }
 
+    /** Two taps on a switch within its 200 ms slide: it ends where it began, as the setting sent does. */
+    @Test
+    public void pb20c1dmSwitchTappedTwiceWhileSlidingEndsWhereItBegan() throws Exception {
+        DeviceScreen s = open("01300003", "", "PB20C1DM", first("pb20", 0xC4, new byte[]{1}));
+        PB20DMToggleSwitch autoOff = (PB20DMToggleSwitch) s.view("autoOffToggleSwitch");
+        autoOff.performClick();
+        autoOff.performClick();
+        s.idle(1000);
+        s.poll(3);
+        s.idle(1000);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 0, 0, (byte) 0x81, 0}, s.sent(0xC4));
+        assertTrue(autoOff.isChecked());
+    }
+
     @Test
     public void pb40miniStatus() throws Exception {
         DeviceScreen s = open("01300100", "", "PB40C2M", first("pb40mini"));
@@ -300,6 +314,51 @@ public class PowerBankScreensTest {
         s.tap("beepClBg");
         assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 1}, s.sent(0x9C));
         assertTrue(on.get(1));
+    }
+
+    /**
+     * A refused setting goes back to what the device last said: PB40's older firmware reads each setting on
+     * its own, and a PB40 mini's refusal may come after a tap on find.
+     */
+    @Test
+    public void refusedSettingGoesBackToWhatTheDeviceSaid() throws Exception {
+        DeviceScreen pb40 = open("010a0000", "", "PB40", first("pb40", 0x9C, new byte[]{0}));
+        pb40.tap("beepClBg");
+        assertEquals("[true, false, true, false, false]", DeviceScreen.get(pb40.base(), "isSetOn").toString());
+        BleDeviceStandIn.reset();
+        DeviceScreen mini = open("01300100", "", "PB40C2M", first("pb40mini", 0xC4, new byte[]{0}));
+        mini.view("optimiseCl1").performClick();
+        mini.view("findCl1").performClick();
+        mini.poll(3);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 0, 0, 0, (byte) 0x81, 0, 0}, mini.sent(0xC4));
+        assertTrue(DeviceScreen.<ObservableArrayList<Boolean>>get(mini.base(), "isSetOn").get(0));
+    }
+
+    /**
+     * Find switched on, off and on again within 15 s stays on for the new 15 s (PB20C1, PB20C1M, PB40C2M);
+     * a PB25DW's "find ended" before any find is taken calmly.
+     */
+    @Test
+    public void findRestartedRunsItsOwnFifteenSeconds() throws Exception {
+        String[][] screens = {{"01300000", "PB20C1", "pb20", "findL"}, {"01300001", "PB20C1M", "pb20", "findCl"},
+                {"01300100", "PB40C2M", "pb40mini", "findCl1"}};
+        for (String[] c : screens) {
+            BleDeviceStandIn.reset();
+            DeviceScreen s = open(c[0], "", c[1], first(c[2]));
+            s.tap(c[3]);
+            s.tap(c[3]);
+            s.idle(10_000);
+            s.tap(c[3]);
+            s.idle(6_000);
+            Object on = c[1].equals("PB20C1")
+                    ? DeviceScreen.<ObservableArrayList<Boolean>>get(s.base(), "setIsOn").get(4)
+                    : DeviceScreen.<ObservableField<Boolean>>get(s.base(), "isFind").get();
+            assertEquals(c[1], true, on);
+        }
+        BleDeviceStandIn.reset();
+        DeviceScreen s = open("01120000", "", "PB25DW", first("pb25dw"));
+        s.deviceSays(0x9F, 1);
+        assertTrue(DeviceScreen.<ObservableField<Boolean>>get(s.base(), "positionClick").get());
     }
 
     @Test
