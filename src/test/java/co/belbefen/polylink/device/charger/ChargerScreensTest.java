@@ -28,6 +28,7 @@ import co.belbefen.polylink.databinding.FragmentUc342Binding;
 import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.charger.ChargerPacketsTest.Pay;
 import co.belbefen.polylink.device.charger.c4air.C4AirFragment;
+import co.belbefen.polylink.device.modelaircraft.bl8.BL8Fragment;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import com.aigestudio.wheelpicker.WheelPicker;
@@ -393,6 +394,16 @@ public class ChargerScreensTest {
                 .u16(4115).u16(4120).u16(4112).tail());
         s.poll(2);
         assertEquals(s.color(R.color.purple_af), b.textView90.getCurrentTextColor());
+    }
+
+    /** After a firmware upgrade a tap still sends the three settings, the others as the device last said. */
+    @Test
+    public void bl8AfterAnUpgradeATapSendsTheThreeSettings() {
+        DeviceScreen s = DeviceScreen.linked("01b00101", bl8()).poll(2);
+        FragmentBl8Binding b = s.binding();
+        ((BL8Fragment) s.fragment).UpgradeState(true, null);
+        s.poll(2);
+        assertArrayEquals(new byte[]{0x12, (byte) 0xC4, 1, 30, 3}, s.ask(b.button5, 0xC4));
     }
 
     /**
