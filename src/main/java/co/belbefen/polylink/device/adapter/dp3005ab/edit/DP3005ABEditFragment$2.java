@@ -29,6 +29,7 @@ import co.belbefen.polylink.util.MathUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 class DP3005ABEditFragment$2 extends Presenters {
     final DP3005ABEditFragment editFragment;
@@ -342,9 +343,12 @@ class DP3005ABEditFragment$2 extends Presenters {
         editFragment.binding.aPDOImg1.setImageResource(R.drawable.ic_dp3005_pdo_on);
         // Device units are 100 mV for voltage and 50 mA for current. A raw 50 shows as "5.0" V,
         // and a raw current of 60 shows as "3.00" A.
-        editFragment.binding.aPDOETN.setText(String.format("%.1f", editFragment.model.apdoList.get(position).getMinVoltage_100mv() * 0.1f));
-        editFragment.binding.aPDOETM.setText(String.format("%.1f", editFragment.model.apdoList.get(position).getMaxVoltage_100mv() * 0.1f));
-        editFragment.binding.aPDOATV.setText(String.format("%.2f", editFragment.model.apdoList.get(position).getMaxCurrent_50ma() * 0.05f));
+        editFragment.binding.aPDOETN.setText(String.format(Locale.ROOT, "%.1f",
+                editFragment.model.apdoList.get(position).getMinVoltage_100mv() * 0.1f));
+        editFragment.binding.aPDOETM.setText(String.format(Locale.ROOT, "%.1f",
+                editFragment.model.apdoList.get(position).getMaxVoltage_100mv() * 0.1f));
+        editFragment.binding.aPDOATV.setText(String.format(Locale.ROOT, "%.2f",
+                editFragment.model.apdoList.get(position).getMaxCurrent_50ma() * 0.05f));
         editFragment.binding.spravs15ET.setText(editFragment.model.spravs15ET[position]);
         editFragment.binding.spravs20ET.setText(editFragment.model.spravs20ET[position]);
         // Only the 140W preset shows the FPDO and EPR AVS sections. Their values are cloned from
@@ -355,12 +359,16 @@ class DP3005ABEditFragment$2 extends Presenters {
             editFragment.binding.fPDOImg.setImageResource(R.drawable.ic_dp3005_pdo_on);
             // FPDO voltage is in 50 mV steps and current in 10 mA steps. Raw 400 shows "20.00" V
             // and raw 500 shows "5.00" A.
-            editFragment.binding.fPDOVVT.setText(String.format("%.2f", editFragment.model.fpdo.getVoltage_50mv() * 0.05f));
-            editFragment.binding.fPDOAET.setText(String.format("%.2f", editFragment.model.fpdo.getCurrent_10ma() * 0.01f));
+            editFragment.binding.fPDOVVT.setText(String.format(Locale.ROOT, "%.2f",
+                    editFragment.model.fpdo.getVoltage_50mv() * 0.05f));
+            editFragment.binding.fPDOAET.setText(String.format(Locale.ROOT, "%.2f",
+                    editFragment.model.fpdo.getCurrent_10ma() * 0.01f));
             editFragment.usbcsrcItemInfoAdapter.setFPDO(editFragment.model.fpdo.clone());
             editFragment.binding.aPDOImg111.setImageResource(R.drawable.ic_dp3005_pdo_on);
-            editFragment.binding.epravsVET.setText(String.format("%.2f", editFragment.model.epravs.getMinVoltage_100mv() * 0.1f));
-            editFragment.binding.epravsV1ET.setText(String.format("%.2f", editFragment.model.epravs.getMaxVoltage_100mv() * 0.1f));
+            editFragment.binding.epravsVET.setText(String.format(Locale.ROOT, "%.2f",
+                    editFragment.model.epravs.getMinVoltage_100mv() * 0.1f));
+            editFragment.binding.epravsV1ET.setText(String.format(Locale.ROOT, "%.2f",
+                    editFragment.model.epravs.getMaxVoltage_100mv() * 0.1f));
             editFragment.binding.epravsWTV.setText("" + editFragment.model.epravs.getPower_w());
             editFragment.usbcsrcItemInfoAdapter.setEPRAVS(editFragment.model.epravs.clone());
         } else {
