@@ -75,6 +75,31 @@ public class DP3005RulesTest {
     }
 
     @Test
+    public void keyboardKeepsLimitsAfterBackspaceAndAutoPoint() {
+        NumberKeyboardView k = new NumberKeyboardView(context);
+        k.setInputMode(NumberKeyboardView.InputMode.VOLTAGE);
+        // 25. less its point is a whole 25 V: no third integer digit
+        assertEquals("25", type(k, R.id.number2TV, R.id.number5TV, R.id.numberTV, R.id.backSpaceCL));
+        assertFalse(on(k, R.id.number1TV));
+        // 30.5 back to 30, then the point again: tenths stop at 5
+        k.clearInput();
+        assertEquals("30.", type(k, R.id.number3TV, R.id.number0TV, R.id.number5TV, R.id.backSpaceCL,
+                R.id.backSpaceCL, R.id.numberTV));
+        assertTrue(on(k, R.id.number5TV));
+        assertFalse(on(k, R.id.number6TV));
+        // current: a first 5 takes its point, and only 5.0x or 5.1 can follow
+        k.setInputMode(NumberKeyboardView.InputMode.CURRENT);
+        assertEquals("5.", type(k, R.id.number5TV));
+        assertTrue(on(k, R.id.number1TV));
+        assertFalse(on(k, R.id.number2TV));
+        // the MP3010B's 10. less its point is a whole 10 A
+        k.isMP3010B = true;
+        k.clearInput();
+        assertEquals("10", type(k, R.id.number1TV, R.id.number0TV, R.id.backSpaceCL));
+        assertFalse(on(k, R.id.number0TV));
+    }
+
+    @Test
     public void workStatusWithoutErrorWordReadsNoError() {
         DP3005WorkStatus w = new DP3005WorkStatus();
         w.init(Arrays.copyOf(bytes(0x31, 0xC3, 1, 1, 80, 0xD2, 4), 31));
