@@ -226,6 +226,18 @@ public class DP3005ScreensTest {
     }
 
     @Test
+    public void rollerStopsCurrentAt5100() throws Exception {
+        DeviceScreen s = open(MP305B, status(0, 500, 0, 4355, 0, 0, 1));
+        control(s);
+        RollerInputView roller = main(s).setKeyboardView.mRollerView;
+        main(s).setCurrentCL.performClick();
+        turnOn(roller.tenthPlacePointWP);
+        roller.findViewById(R.id.enterCLR).performClick();
+        // 4.355 A with the ones wheel turned on to 5 would be 5.355 A: the wheels stop at 5.100 A
+        assertArrayEquals(bytes(0x13, 0xC8, 1, 0xF4, 1, 0xEC, 0x13, 0, 0, 0, 0, 0, 0), s.sent(0xC8));
+    }
+
+    @Test
     public void languageQuerySwitchesDeviceToEnglish() throws Exception {
         // BLE software 1.36 asks the language first; the device answers 1 (Chinese) to an English app
         DeviceScreen s = open(MP305B, status(0, 500, 0, 2000, 0, 0, 0), 36, bytes(1));
@@ -459,4 +471,5 @@ public class DP3005ScreensTest {
         s.poll(12);
         assertEquals(10, b.usbCSRCRV.getAdapter().getItemCount());
     }
+
 }
