@@ -22,6 +22,8 @@ import co.belbefen.polylink.databinding.FragmentDp3005abSetBinding;
 import co.belbefen.polylink.device.adapter.dp3005ab.charge.DP3005ChargeBase;
 import co.belbefen.polylink.device.adapter.dp3005ab.charge.DP3005ChargeFragment;
 import co.belbefen.polylink.device.adapter.dp3005ab.edit.WheelPickerDialogFragment;
+import co.belbefen.polylink.device.adapter.dp3005ab.edit.adapter.DP3005EditUSBCSRCItemListAdapter;
+import co.belbefen.polylink.device.adapter.dp3005ab.packet.DP3005PDOData;
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.DP3005ProgrammableBase;
 import co.belbefen.polylink.device.adapter.dp3005ab.programmable.adapter.DP3005ProgrammableAdapter;
 import co.belbefen.polylink.device.adapter.dp3005ab.set.DP3005ABSetBase;
@@ -30,6 +32,7 @@ import co.belbefen.polylink.standin.BleDeviceStandIn;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import androidx.fragment.app.Fragment;
@@ -472,4 +475,37 @@ public class DP3005ScreensTest {
         assertEquals(10, b.usbCSRCRV.getAdapter().getItemCount());
     }
 
+    /** A 100 W and a 140 W preset (the 140 W one carries the FPDO and EPR AVS words), edited under a comma
+     *  decimal locale and saved. */
+    @Test
+    public void editSavesUsbCPresetsUnderCommaLocale() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            DeviceScreen s = edit();
+            s.dev.responder = (cmd, req) -> {
+                if (cmd != 0xD0) return s.replies.get(cmd);
+                byte[] p = Arrays.copyOf(pdo(req[2]), 55);
+                p[17] = (byte) (req[2] == 1 ? 100 : 140);
+                return p;
+            };
+            FragmentDp3005abEditBinding b = DeviceScreen.field(s.screen(), "binding");
+            b.getPresenters().clickEvent(null, 2);
+            s.poll(12);
+            DeviceScreen.row(b.usbCSRCRV, 0).findViewById(R.id.cl).performClick();
+            // 7 A at 15 V is over 100 W and over 5 A: the field settles at 5 A
+            b.spravs15ET.setText("7");
+            assertEquals("5.0", b.spravs15ET.getText().toString());
+            b.getPresenters().clickEvent(null, 17);
+            DeviceScreen.row(b.usbCSRCRV, 1).findViewById(R.id.cl).performClick();
+            b.epravsWTV.setText("139.5");
+            b.getPresenters().clickEvent(null, 17);
+            List<DP3005PDOData> saved = DeviceScreen.<DP3005EditUSBCSRCItemListAdapter>field(s.screen(),
+                    "usbcsrcItemListAdapter").getAllItems();
+            assertEquals(500, saved.get(0).spravs.getMaxCurrent15V_10ma());
+            assertEquals(140, saved.get(1).epravs.getPower_w());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
 }
