@@ -199,7 +199,7 @@ public class ActionGoFragment extends BaseFragment implements BleCallBack, Upgra
             //总共有5个功能按钮，0-4
             if (position >= 0 && position < 5) {
                 //使ui立即显示自动开关
-                binding.getBase().mSet.set(position, !(Boolean) binding.getBase().mSet.get(position));
+                binding.getBase().mSet.set(position, !binding.getBase().mSet.get(position));
 
                 switch (position) {
                     // Find-it is not one of the stored settings. It sends its own packet at once

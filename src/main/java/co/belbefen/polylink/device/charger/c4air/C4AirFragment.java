@@ -197,10 +197,10 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         layout_vertical = requireActivity().findViewById(R.id.vertical_batterys);
         waveView_a = requireActivity().findViewById(R.id.wv_a);
         waveView_b = requireActivity().findViewById(R.id.wv_b);
-        rippleView_1 = (RippleView) requireActivity().findViewById(R.id.rv_1);
-        rippleView_2 = (RippleView) requireActivity().findViewById(R.id.rv_2);
-        rippleView_3 = (RippleView) requireActivity().findViewById(R.id.rv_3);
-        rippleView_4 = (RippleView) requireActivity().findViewById(R.id.rv_4);
+        rippleView_1 = requireActivity().findViewById(R.id.rv_1);
+        rippleView_2 = requireActivity().findViewById(R.id.rv_2);
+        rippleView_3 = requireActivity().findViewById(R.id.rv_3);
+        rippleView_4 = requireActivity().findViewById(R.id.rv_4);
         // The adapter starts with four empty rows. showListview later writes the real labels
         // directly into the row views, not through this adapter.
         List<Map<String, String>> listItems = new ArrayList<Map<String, String>>();
@@ -2088,8 +2088,8 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         // A missing row makes getChildAt return null.
         for (int i = 0; i < 4; i++) {
             RelativeLayout linearLayout = (RelativeLayout) listView.getChildAt(i);
-            TextView left_tv = (TextView) linearLayout.findViewById(R.id.left_tv);
-            TextView right_tv = (TextView) linearLayout.findViewById(R.id.right_tv);
+            TextView left_tv = linearLayout.findViewById(R.id.left_tv);
+            TextView right_tv = linearLayout.findViewById(R.id.right_tv);
             left_tv.setText(left[i]);
             right_tv.setText(right[i]);
         }
@@ -2106,10 +2106,10 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         RelativeLayout c = (RelativeLayout) listView.getChildAt(1);
         RelativeLayout f = (RelativeLayout) listView.getChildAt(2);
         RelativeLayout cc = (RelativeLayout) listView.getChildAt(3);
-        TextView t_tv = (TextView) t.findViewById(R.id.right_tv);
-        TextView c_tv = (TextView) c.findViewById(R.id.right_tv);
-        TextView f_tv = (TextView) f.findViewById(R.id.right_tv);
-        TextView cc_tv = (TextView) cc.findViewById(R.id.right_tv);
+        TextView t_tv = t.findViewById(R.id.right_tv);
+        TextView c_tv = c.findViewById(R.id.right_tv);
+        TextView f_tv = f.findViewById(R.id.right_tv);
+        TextView cc_tv = cc.findViewById(R.id.right_tv);
         // Auto locks current, full condition and capacity. 1.5V LiIon locks current and full
         // condition but leaves capacity editable. Every other type unlocks all three rows.
         if (t_tv.getText().equals(getResources().getString(R.string.type_auto)) || t_tv.getText().equals("1.5V LiIon")) {
@@ -2464,7 +2464,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         // An IR value of 0 clears the channel's IR text. Otherwise the raw value is divided by 10
         // for mΩ, so 1234 shows "123mΩ". It is only shown while the channel is neither in status 0
         // nor 5 and the raw value is below 10000.
-        if ((Integer) resp.getIRArray().get(0) == 0) {
+        if (resp.getIRArray().get(0) == 0) {
             if (resp.getChannelId() == 0) {
                 mBinding.getBase().setIRCH1("");
             } else if (resp.getChannelId() == 1) {
@@ -2482,22 +2482,22 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
             if (resp.getChannelId() == 0) {
                 // Channels 0..3 prefix " / " so the IR follows other text on the same line. Slots
                 // A and B show the value alone.
-                String irText = (mBinding.getBase().getWorkStatusCH1() != 0 && mBinding.getBase().getWorkStatusCH1() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? "" + " / " + ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCH1() != 0 && mBinding.getBase().getWorkStatusCH1() != 5) && (resp.getIRArray().get(0) < 10000) ? "" + " / " + (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCH1(irText);
             } else if (resp.getChannelId() == 1) {
-                String irText = (mBinding.getBase().getWorkStatusCH2() != 0 && mBinding.getBase().getWorkStatusCH2() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? "" + " / " + ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCH2() != 0 && mBinding.getBase().getWorkStatusCH2() != 5) && (resp.getIRArray().get(0) < 10000) ? "" + " / " + (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCH2(irText);
             } else if (resp.getChannelId() == 2) {
-                String irText = (mBinding.getBase().getWorkStatusCH3() != 0 && mBinding.getBase().getWorkStatusCH3() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? "" + " / " + ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCH3() != 0 && mBinding.getBase().getWorkStatusCH3() != 5) && (resp.getIRArray().get(0) < 10000) ? "" + " / " + (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCH3(irText);
             } else if (resp.getChannelId() == 3) {
-                String irText = (mBinding.getBase().getWorkStatusCH4() != 0 && mBinding.getBase().getWorkStatusCH4() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? "" + " / " + ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCH4() != 0 && mBinding.getBase().getWorkStatusCH4() != 5) && (resp.getIRArray().get(0) < 10000) ? "" + " / " + (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCH4(irText);
             } else if (resp.getChannelId() == 4) {
-                String irText = (mBinding.getBase().getWorkStatusCHA() != 0 && mBinding.getBase().getWorkStatusCHA() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCHA() != 0 && mBinding.getBase().getWorkStatusCHA() != 5) && (resp.getIRArray().get(0) < 10000) ? (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCHA(irText);
             } else if (resp.getChannelId() == 5) {
-                String irText = (mBinding.getBase().getWorkStatusCHB() != 0 && mBinding.getBase().getWorkStatusCHB() != 5) && ((Integer) resp.getIRArray().get(0) < 10000) ? ((Integer) resp.getIRArray().get(0) / 10) + "mΩ" : "";
+                String irText = (mBinding.getBase().getWorkStatusCHB() != 0 && mBinding.getBase().getWorkStatusCHB() != 5) && (resp.getIRArray().get(0) < 10000) ? (resp.getIRArray().get(0) / 10) + "mΩ" : "";
                 mBinding.getBase().setIRCHB(irText);
             }
         }
