@@ -388,7 +388,7 @@ public class ActionGoFragment extends BaseFragment implements BleCallBack, Upgra
                 }
                 return;
             }
-            case (byte) 0xE1: {
+            case (byte) HardwareInfoResp.CMD_WORD: {
                 HardwareInfoResp resp = PacketUtils.parseHardwareInfo(data);
                 //设备版本
                 model.bleVersion = PacketUtils.formatHardwareVersions(resp, new StringBuilder(), ".", ".", ".");

@@ -2377,30 +2377,30 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
             // 251 internal resistance, 147 alarm tone state, 157 alarm tone task reply. They must
             // match the ids of the request classes queued in request03/request05/request45 and
             // initAddPack.
-            if (packId == 231) {
+            if (packId == ChargerWorkStateResp.CMD_WORD) {
                 ChargerWorkStateResp chargerWorkStateResp = new ChargerWorkStateResp();
                 chargerWorkStateResp.parse(bytes);
                 updateUI(chargerWorkStateResp);
-            } else if (packId == 235) {
+            } else if (packId == WorkTasksResp.CMD_WORD) {
                 // The reply to a WorkTasksReq clears mPackUser, so the manager stops treating the
                 // user command sent by click10 as pending. The reply body is parsed but not
                 // otherwise used.
                 mBleManager.mPackUser = null;
                 WorkTasksResp workTasksResp = new WorkTasksResp();
                 workTasksResp.parse(bytes);
-            } else if (packId == 229) {
+            } else if (packId == ElectricResp.CMD_WORD) {
                 ElectricResp electricResp = new ElectricResp();
                 electricResp.parse(bytes);
                 updateUI(electricResp);
-            } else if (packId == 251) {
+            } else if (packId == IRResp.CMD_WORD) {
                 IRResp irResp = new IRResp();
                 irResp.parse(bytes);
                 updateUI(irResp);
-            } else if (packId == 147) {
+            } else if (packId == AlarmToneResp.CMD_WORD) {
                 AlarmToneResp resp = new AlarmToneResp();
                 resp.parse(bytes);
                 updateUI(resp);
-            } else if (packId == 157) {
+            } else if (packId == AlarmToneTaskResp.CMD_WORD) {
                 // As with 235, the alarm-tone task reply clears the pending user packet set in
                 // click8 before the UI is refreshed.
                 mBleManager.mPackUser = null;
@@ -2408,7 +2408,7 @@ public class C4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                 resp.parse(bytes);
                 updateUI(resp);
             }
-        } else if ((bytes[0] & 0xff) == 0xE1) {//查bin固件升级
+        } else if ((bytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {//查bin固件升级
             // Setting this before parsing keeps isConnected from scheduling another
             // HardwareInfoReq once any 0xE1 frame has arrived.
             isGetBleVer = true;
