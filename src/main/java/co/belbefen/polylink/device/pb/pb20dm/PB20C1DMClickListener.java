@@ -17,10 +17,6 @@ public final class PB20C1DMClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Fields are copied to locals before dispatch, so each handler receives the fragment and
-        // view bound at construction.
-        int mode = this.mode;
-        PB20C1DMFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 fragment.onFindClick(view);

@@ -14,8 +14,6 @@ public final class PB20C1DMTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
-        PB20C1DMFragment fragment = this.fragment;
         switch (mode) {
             case 0:
                 fragment.resetFindSwitch();

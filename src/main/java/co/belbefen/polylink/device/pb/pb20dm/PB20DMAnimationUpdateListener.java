@@ -18,8 +18,6 @@ public final class PB20DMAnimationUpdateListener implements ValueAnimator.Animat
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        int mode = this.mode;
-        View view = this.view;
         switch (mode) {
             case 0:
                 PB20DMToggleSwitch.handleAnimationUpdate((PB20DMToggleSwitch) view, animator);

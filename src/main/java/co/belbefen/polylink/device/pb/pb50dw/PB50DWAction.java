@@ -11,17 +11,15 @@ public final class PB50DWAction implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.code;
-        PB50DWFragment pB50DWFragment = this.fragment;
-        switch (n) {
+        switch (code) {
             default: {
                 // Any code other than 0 refreshes the charge status; only code 0 shows the
                 // invalid-info state.
-                pB50DWFragment.updateChargeStatus();
+                fragment.updateChargeStatus();
                 return;
             }
             case 0:
         }
-        pB50DWFragment.showInvalidInfo();
+        fragment.showInvalidInfo();
     }
 }

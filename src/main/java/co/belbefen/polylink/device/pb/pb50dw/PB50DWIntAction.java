@@ -17,18 +17,15 @@ public final class PB50DWIntAction implements Runnable {
 
     @Override
     public final void run() {
-        int n = this.code;
-        PB50DWFragment pB50DWFragment = this.fragment;
-        int n2 = this.index;
-        switch (n) {
+        switch (code) {
             default: {
                 // Codes other than 0 initialise the progress for this index; code 0 updates it
                 // instead.
-                pB50DWFragment.initEleProgress(n2);
+                fragment.initEleProgress(index);
                 return;
             }
             case 0:
         }
-        pB50DWFragment.updateEleProgress(n2);
+        fragment.updateEleProgress(index);
     }
 }
