@@ -8,19 +8,19 @@ public final class MiniTouchListener implements TouchableImageViewL.OnTouchListe
     public final /* synthetic */ int id;
     public final TestVPB20MiniFragment fragment;
 
-    public MiniTouchListener(TestVPB20MiniFragment testVPB20MiniFragment, int i) {
-        this.id = i;
-        this.fragment = testVPB20MiniFragment;
+    public MiniTouchListener(TestVPB20MiniFragment fragment, int id) {
+        this.id = id;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onTouchEvent(int i) {
+    public final void onTouchEvent(int kind) {
         switch (this.id) {
             case 0:
-                this.fragment.onLeftKuaiProgress(i);
+                this.fragment.onLeftKuaiProgress(kind);
                 return;
             default:
-                this.fragment.onRightKuaiProgress(i);
+                this.fragment.onRightKuaiProgress(kind);
         }
     }
 }

@@ -8,10 +8,10 @@ public final class PB20C1DMCommandTask implements Runnable {
     /**
      * The argument order is fragment, text, mode, unlike the field order.
      */
-    public PB20C1DMCommandTask(PB20C1DMFragment fragment, String s, int i) {
-        mode = i;
+    public PB20C1DMCommandTask(PB20C1DMFragment fragment, String text, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
-        text = s;
+        this.text = text;
     }
 
     @Override

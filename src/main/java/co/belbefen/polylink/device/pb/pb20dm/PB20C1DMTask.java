@@ -7,8 +7,8 @@ public final class PB20C1DMTask implements Runnable {
     public final int mode;
     public final PB20C1DMFragment fragment;
 
-    public PB20C1DMTask(PB20C1DMFragment fragment, int i) {
-        mode = i;
+    public PB20C1DMTask(PB20C1DMFragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

@@ -11,8 +11,8 @@ public final class PB20DMAnimationUpdateListener implements ValueAnimator.Animat
     public final int mode;
     public final View view;
 
-    public PB20DMAnimationUpdateListener(View view, int i) {
-        mode = i;
+    public PB20DMAnimationUpdateListener(View view, int mode) {
+        this.mode = mode;
         this.view = view;
     }
 

@@ -4,9 +4,9 @@ public final class PB50DWAction implements Runnable {
     public final int code;
     public final PB50DWFragment fragment;
 
-    public PB50DWAction(PB50DWFragment pB50DWFragment, int n) {
-        this.code = n;
-        this.fragment = pB50DWFragment;
+    public PB50DWAction(PB50DWFragment fragment, int code) {
+        this.code = code;
+        this.fragment = fragment;
     }
 
     @Override
