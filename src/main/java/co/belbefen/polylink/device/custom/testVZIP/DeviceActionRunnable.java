@@ -20,7 +20,7 @@ import com.example.blewebkotlin.util.GlobalFunctions;
  * otherwise run throws ClassCastException. Ids above 9 set an SVG on an ImageView.
  */
 public final class DeviceActionRunnable implements Runnable {
-    public final /* synthetic */ int id;
+    public final int id;
     public final Object target;
     public final Object value;
 

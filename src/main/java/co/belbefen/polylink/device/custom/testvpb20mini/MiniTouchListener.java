@@ -5,7 +5,7 @@ package co.belbefen.polylink.device.custom.testvpb20mini;
  * events, with the kind code passed on unchanged.
  */
 public final class MiniTouchListener implements TouchableImageViewL.OnTouchListener, TouchableImageViewR.OnTouchListener {
-    public final /* synthetic */ int id;
+    public final int id;
     public final TestVPB20MiniFragment fragment;
 
     public MiniTouchListener(TestVPB20MiniFragment fragment, int id) {
