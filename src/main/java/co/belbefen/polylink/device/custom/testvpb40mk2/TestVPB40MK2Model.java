@@ -82,8 +82,7 @@ public class TestVPB40MK2Model {
         if (current != 0) {
             new_cur = Math.abs(current) + 500;
         }
-        String a = (voltage + 500) / 1000 + "V" + " / " + new_cur / 1000 + "W";
-        return a;
+        return (voltage + 500) / 1000 + "V" + " / " + new_cur / 1000 + "W";
     }
 
 
