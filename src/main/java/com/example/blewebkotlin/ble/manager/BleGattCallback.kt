@@ -12,6 +12,7 @@ import androidx.annotation.RequiresApi
 import co.belbefen.polylink.util.LogUtil
 import co.belbefen.polylink.web.ble.packet.HardwareInfoReq
 import co.belbefen.polylink.web.ble.packet.OTAUpgradeCmdResp
+import co.belbefen.polylink.web.ble.packet.OTAWriteResp
 import co.belbefen.polylink.web.ble.packet.PackBase
 
 import com.example.blewebkotlin.ble.BleConstant
@@ -21,8 +22,6 @@ import com.example.blewebkotlin.util.GlobalFunctions
 import java.util.UUID
 
 import kotlin.text.Charsets
-
-import unnamed.OTAWriteResp
 
 internal class BleGattCallback : BluetoothGattCallback() {
     private val mBleManager: BleManager = BleManager.instance

@@ -1,7 +1,6 @@
-package unnamed
+package co.belbefen.polylink.web.ble.packet
 
 import co.belbefen.polylink.common.GlobalFunctions
-import co.belbefen.polylink.web.ble.packet.PackBase
 
 class OTAWriteResp: PackBase() {
 
