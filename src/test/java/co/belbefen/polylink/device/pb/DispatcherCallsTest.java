@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screens' work that the first commit hands to the shared dispatchers (ViewFlagDispatcher, DeviceActionRunnable). */
+/**
+ * The screens' work that runs through the shared dispatchers: PB25DW's wait image (ViewFlagDispatcher) and
+ * TestVPB40Mini's debug text (DeviceActionRunnable).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DispatcherCallsTest {
 
