@@ -791,7 +791,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
 
         binding = FragmentDp3005abBinding.inflate(inflater, container, false);
         binding.setBase(new DP3005ABBase());
-        binding.setPresenters(new DP3005ABFragment$3(this));
+        binding.setPresenters(new DP3005ABClickPresenter(this));
         rootView = binding.getRoot();
         initUI();
         mBleManager.mBleCallBack = this;

@@ -28,7 +28,7 @@ public final class DialogDispatcher implements Runnable {
                 break;
             }
             case 2: {
-                DP3005ABFragment$3.dispatchShowAwaitDialog((DP3005ABFragment$3) target);
+                DP3005ABClickPresenter.dispatchShowAwaitDialog((DP3005ABClickPresenter) target);
                 break;
             }
             default: {
