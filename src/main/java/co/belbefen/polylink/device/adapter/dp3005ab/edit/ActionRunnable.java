@@ -12,7 +12,7 @@ public final class ActionRunnable implements Runnable {
 
     /**
      * externalContext's type must agree with i. Codes 0 to 13 cast it to DP3005ABEditFragment, and
-     * every other code casts it to DP3005ABEditFragment$2.
+     * every other code casts it to DP3005ABEditClickPresenter.
      */
     public ActionRunnable(Object obj, int i) {
         this.actionUpdatePower = i;
@@ -68,10 +68,10 @@ public final class ActionRunnable implements Runnable {
                 // the two codes distinct when renumbering.
                 DP3005ABEditFragment.runTimeoutOnUiThread((DP3005ABEditFragment) this.externalContext);
                 return;
-            // Any code outside 0 to 13 lands here and requires the DP3005ABEditFragment$2
+            // Any code outside 0 to 13 lands here and requires the DP3005ABEditClickPresenter
             // instance.
             default:
-                DP3005ABEditFragment$2.popBackWithResult((DP3005ABEditFragment$2) this.externalContext);
+                DP3005ABEditClickPresenter.popBackWithResult((DP3005ABEditClickPresenter) this.externalContext);
         }
     }
 }

@@ -1729,7 +1729,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
         binding = FragmentDp3005abEditBinding.inflate(inflater, container, false);
         binding.setBase(new DP3005ABEditBase());
 
-        binding.setPresenters(new DP3005ABEditFragment$2(this));
+        binding.setPresenters(new DP3005ABEditClickPresenter(this));
 
         Bundle args = getArguments();
         if (args != null) {

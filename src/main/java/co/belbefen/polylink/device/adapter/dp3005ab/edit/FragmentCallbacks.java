@@ -15,7 +15,7 @@ public final class FragmentCallbacks implements DP3005EditDCPowerItemListAdapter
         WheelPickerDialogFragment.OnItemSelectedListener {
 
     /**
-     * Must be a DP3005ABEditFragment for the adapter callbacks, but a DP3005ABEditFragment$2 for
+     * Must be a DP3005ABEditFragment for the adapter callbacks, but a DP3005ABEditClickPresenter for
      * onItemSelected. One instance cannot satisfy both.
      */
     public final Object externalContext;
@@ -41,8 +41,8 @@ public final class FragmentCallbacks implements DP3005EditDCPowerItemListAdapter
 
     @Override
     public void onItemSelected(int index, String selectedValue) {
-        // Casts to DP3005ABEditFragment$2, so only instances built with that object may be
+        // Casts to DP3005ABEditClickPresenter, so only instances built with that object may be
         // registered as a wheel picker listener.
-        DP3005ABEditFragment$2.selectPdoPower((DP3005ABEditFragment$2) externalContext, index , selectedValue);
+        DP3005ABEditClickPresenter.selectPdoPower((DP3005ABEditClickPresenter) externalContext, index , selectedValue);
     }
 }

@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-class DP3005ABEditFragment$2 extends Presenters {
+class DP3005ABEditClickPresenter extends Presenters {
     final DP3005ABEditFragment editFragment;
 
-    public DP3005ABEditFragment$2(DP3005ABEditFragment fragment) {
+    public DP3005ABEditClickPresenter(DP3005ABEditFragment fragment) {
         this.editFragment = fragment;
     }
 
