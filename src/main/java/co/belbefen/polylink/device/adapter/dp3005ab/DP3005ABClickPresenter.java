@@ -132,8 +132,7 @@ class DP3005ABClickPresenter extends Presenters {
                                 } else {
                                     this.fragment.updateMenu(Constants.isRequestRemoteControl);
                                 }
-                                DP3005ABFragment hostFragment = this.fragment;
-                                hostFragment.updateMenu1(hostFragment.model.workStatus.output == 0);
+                                this.fragment.updateMenu1(this.fragment.model.workStatus.output == 0);
                                 return;
                             case 1:
                                 // Flips the remote-control request. The dispatcher then shows the
