@@ -38,12 +38,12 @@ public final class DP3005ABCallbackRouter
     @Override
     public void onItemSelected(OptimizedWheelPicker picker, String itemText, int direction) {
         // Only kinds 4 to 6 pick a named handler; any other kind, including 0 to 3, goes to
-        // onTenthPlaceWheelSelected, so one instance can serve both picker interfaces.
+        // onTwoDecimalSelected, so one instance can serve both picker interfaces.
         switch (kind) {
             case 4: RollerInputView.onTenthPlaceItemSelected((RollerInputView) target, picker, itemText, direction); break;
             case 5: RollerInputView.onPickerSelectedDelayed((RollerInputView) target, picker, itemText, direction); break;
-            case 6: RollerInputView.onOnesDigitSelected((RollerInputView) target, picker, itemText, direction); break;
-            default: RollerInputView.onTenthPlaceWheelSelected((RollerInputView) target, picker, itemText, direction); break;
+            case 6: RollerInputView.onNowDecimalSelected((RollerInputView) target, picker, itemText, direction); break;
+            default: RollerInputView.onTwoDecimalSelected((RollerInputView) target, picker, itemText, direction); break;
         }
     }
 

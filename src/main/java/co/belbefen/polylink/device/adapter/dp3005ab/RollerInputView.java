@@ -444,13 +444,13 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
     /*
      * 选择回调，当任一滚轮选择变化时回调，并获取准确位置值
      * */
-    private void handlePickerSettled(int position, OptimizedWheelPicker picker) {
+    private void handleOnesDigitSettled(int position, OptimizedWheelPicker picker) {
         int tenthPlacePosition = tenthPlacePointWP.getCurrentItemPosition();
         if (InputMode.VOLTAGE == mInputMode) {
             if (tenthPlacePosition == 3) {
                 if (position != 0) {
-                    // Used for the tens and units wheels. With voltage thousands at 3, any
-                    // non-zero digit on them is pulled back to 0.
+                    // Used for the hundreds wheel. With voltage thousands at 3, any
+                    // non-zero digit on it is pulled back to 0.
                     picker.setSelectedItemPosition(0, false);
                 }
             }
@@ -485,11 +485,11 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
         // 普通设备逻辑
         settleHandler.removeCallbacksAndMessages(null);
         settleHandler.postDelayed(() -> {
-            handlePickerSettled(position, picker);
+            handleOnesDigitSettled(position, picker);
         }, 300); // 300毫秒延迟
     }
 
-    private void handleOnesDigitSelected(OptimizedWheelPicker picker, String item, int position) {
+    private void handleNowDecimalSelected(OptimizedWheelPicker picker, String item, int position) {
         LogUtil.d("Selected1: ", item);
 
         if (isMP3010BCurrentMode()) {
@@ -503,7 +503,7 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
         int tenthPlacePosition = tenthPlacePointWP.getCurrentItemPosition();
         if (InputMode.VOLTAGE == mInputMode) {
             if (tenthPlacePosition == 3) {
-                // In voltage mode, with thousands at 3, the hundreds wheel limit checked here is
+                // In voltage mode, with thousands at 3, the tens wheel limit checked here is
                 // 5.
                 if (position > 5) {
                     picker.setSelectedItemPosition(5, false);
@@ -512,8 +512,8 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
         } else {
             if (tenthPlacePosition == 5) {
                 int onesDigitPosition = onesDigitPointWP.getCurrentItemPosition();
-                // Reads the hundreds wheel again, although picker is expected to be that same
-                // wheel. When both show 1 or more, hundreds is set to 0 and units to 0.
+                // Reads the hundreds wheel; picker is the tens wheel. When tens shows 1 or
+                // more and hundreds shows 1, tens is set to 0 and units to 0.
                 if (position > 0 && onesDigitPosition == 1) {
                     picker.setSelectedItemPosition(0, false);
                     twoDecimalPointWP.setSelectedItemPosition(0, false);
@@ -527,10 +527,10 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
     }
 
     /**
-     * Settle handler for the thousands wheel. It clamps that wheel itself using the same
+     * Settle handler for the units wheel. It clamps that wheel itself using the same
      * thresholds as the other settle handlers.
      */
-    private void handleTenthPlaceWheelSelected(OptimizedWheelPicker picker, String currentItemText, int position) {
+    private void handleTwoDecimalSelected(OptimizedWheelPicker picker, String currentItemText, int position) {
         LogUtil.d("Selected0: ", currentItemText);
 
         // MP3010B特殊处理：立即回调
@@ -744,12 +744,12 @@ public class RollerInputView extends FrameLayout implements View.OnClickListener
         rollerInputView.handleTwoDecimalScroll(picker, currentItemText, position, lastItemText, lastPosition, direction, offset);
     }
 
-    public static void onTenthPlaceWheelSelected(RollerInputView rollerInputView, OptimizedWheelPicker picker, String currentItemText, int position) {
-        rollerInputView.handleTenthPlaceWheelSelected(picker, currentItemText, position);
+    public static void onTwoDecimalSelected(RollerInputView rollerInputView, OptimizedWheelPicker picker, String currentItemText, int position) {
+        rollerInputView.handleTwoDecimalSelected(picker, currentItemText, position);
     }
 
-    public static void onOnesDigitSelected(RollerInputView rollerInputView, OptimizedWheelPicker picker, String currentItemText, int position) {
-        rollerInputView.handleOnesDigitSelected(picker, currentItemText, position);
+    public static void onNowDecimalSelected(RollerInputView rollerInputView, OptimizedWheelPicker picker, String currentItemText, int position) {
+        rollerInputView.handleNowDecimalSelected(picker, currentItemText, position);
     }
 
     public static void onPickerSelectedDelayed(RollerInputView rollerInputView, OptimizedWheelPicker picker, String currentItemText, int position) {
