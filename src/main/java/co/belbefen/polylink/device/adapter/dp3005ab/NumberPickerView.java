@@ -140,7 +140,7 @@ public class NumberPickerView extends View {
         // Java's % keeps the sign of mScrollOffset, so the tick row shifts left for positive
         // offsets and right for negative ones, and it never moves more than one scaleStep.
         float offsetWithinItem = mScrollOffset % mItemWidth; // 在一个完整移动周期内的偏移量
-        float proportionWithinItem = (float) offsetWithinItem / (float) mItemWidth;
+        float proportionWithinItem = offsetWithinItem / (float) mItemWidth;
 
         // 计算总的像素偏移量，这个偏移量代表了标尺应该向左（正值）或向右（负值）移动多少像素
         float totalPixelOffset = proportionWithinItem * scaleStep;
