@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.RoundedCornerUtils;
@@ -372,7 +373,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         // 0..255, picks the reply type. Other first bytes are handled in the else branch.
         if (bytes[0] == 0x31) {
             switch (bytes[1] & 0x00FF) {
-                case 0xc3: {
+                case DP3005WorkStatus.CMD_WORD: {
                     DP3005WorkStatus workStatus = new DP3005WorkStatus();
                     workStatus.init(bytes);
                     workStatusUI(workStatus);
@@ -456,7 +457,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
             // 0xE1 carries hardware info. The version string is built as hardware main.sub then
             // software main.sub, for example 1.2.3.36. It is stored against this MAC and then
             // decides the next step.
-            if ((bytes[0] & 0xFF) == 0xE1) {
+            if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
                 updateConnectionPeriod(300L);
                 int mainSoftwareVersion = mBleManager.hardwareInfoResp.getBleMainSoftwareVersion();
                 int subSoftwareVersion = mBleManager.hardwareInfoResp.getBleSubSoftwareVersion();

@@ -1834,7 +1834,7 @@ public class DP3005ABEditFragment extends Fragment implements BleCallBack, OnBac
                 }
                 return;
             }
-            case 195: {
+            case DP3005WorkStatus.CMD_WORD: {
                 mBleManager.mPackOnlyOnceMap.remove(195);
 
                 DP3005WorkStatus deviceInfo = new DP3005WorkStatus();

@@ -946,7 +946,7 @@ public class DP3005ProgrammableFragment extends Fragment implements BleCallBack,
                     requireActivity().runOnUiThread(() -> srcTestAdapter.setPDOData(pdo));
                     mB.getBase().srcPower.set(pdo.name);
                     break;
-                case 0xDF:
+                case DP3005CurrentProgrammableSRCWorkState.CMD_WORD:
                     state = new DP3005CurrentProgrammableSRCWorkState();
                     state.init(packet);
                     workStatusUI(state);

@@ -864,7 +864,7 @@ public class DP3005ABSetFragment extends Fragment implements BleCallBack, OnBack
         // byte 2 carries the status for the set-reply cases below.
         if (bytes[0] != 0x31) return;
         switch (bytes[1] & 0xFF) {
-            case 0xC3:
+            case DP3005WorkStatus.CMD_WORD:
                 // The work-status read is one-shot. Removing it once the reply arrives stops it
                 // being sent again.
                 mBleManager.mPackOnlyOnceMap.remove(0xC3);
