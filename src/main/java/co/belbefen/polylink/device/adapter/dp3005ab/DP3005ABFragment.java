@@ -475,9 +475,9 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
                 // When the sub software version is above 35, the language query (0xA0) is sent
                 // first and OTA follows its 0xA1 reply. Otherwise OTA starts right away.
                 if (subSoftwareVersion > 35 && !upgradeHintBool) {
-                    SendOnceReq req0xAE = new SendOnceReq();
-                    req0xAE.cmd = (byte) 0xA0;
-                    mBleManager.mPackUser = req0xAE;
+                    SendOnceReq languageQueryReq = new SendOnceReq();
+                    languageQueryReq.cmd = (byte) 0xA0;
+                    mBleManager.mPackUser = languageQueryReq;
                 } else {
                     if (!upgradeHintBool) {
                         upgradeHintBool = true;
