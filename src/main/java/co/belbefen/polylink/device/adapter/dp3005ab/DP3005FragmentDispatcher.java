@@ -14,8 +14,6 @@ public final class DP3005FragmentDispatcher implements Runnable {
     }
 
     public final void run() {
-        int selector = this.selector;
-        DP3005ABFragment fragment = this.fragment;
         // Selector values are positional; a value outside 0..6 triggers the OTA path, not a no-op.
         switch (selector) {
             case 0: {

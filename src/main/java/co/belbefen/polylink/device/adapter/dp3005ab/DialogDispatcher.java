@@ -15,8 +15,6 @@ public final class DialogDispatcher implements Runnable {
     }
 
     public final void run() {
-        int selector = this.selector;
-        Object target = this.target;
         // Cases 0-2 cast target to different inner classes; the default expects an AlertDialog.
         switch (selector) {
             case 0: {

@@ -17,8 +17,6 @@ public final class DialogActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        Object target = this.target;
         switch (action) {
             case 0: {
                 DP3005ProgrammableFragment.ProgrammableCallback.onDataReceived((DP3005ProgrammableFragment.ProgrammableCallback) target);

@@ -15,8 +15,6 @@ public final class ProgrammableFragmentRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int action = this.action;
-        DP3005ProgrammableFragment fragment = this.fragment;
         // Dispatches to the fragment task selected by the action code
         switch (action) {
             case 0: {

@@ -10,9 +10,7 @@ public final class DP3005ABSetFragmentRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        DP3005ABSetFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 DP3005ABSetFragment.refreshSettings(fragment);
                 return;

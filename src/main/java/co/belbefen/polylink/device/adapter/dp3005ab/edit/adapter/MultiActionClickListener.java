@@ -24,8 +24,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((DP3005EditUSBCSRCItemInfoAdapter.ViewHolder) target).toggleImageState();
