@@ -6,24 +6,24 @@ package co.belbefen.polylink.device.adapter.dp3005ab.edit;
  */
 public final class ActionRunnable implements Runnable {
 
-    public final int actionUpdatePower;
+    public final int action;
 
     public final Object externalContext;
 
     /**
-     * externalContext's type must agree with i. Codes 0 to 13 cast it to DP3005ABEditFragment, and
+     * externalContext's type must agree with action. Codes 0 to 13 cast it to DP3005ABEditFragment, and
      * every other code casts it to DP3005ABEditClickPresenter.
      */
-    public ActionRunnable(Object obj, int i) {
-        this.actionUpdatePower = i;
+    public ActionRunnable(Object externalContext, int action) {
+        this.action = action;
         // A mismatched pair of object and code throws ClassCastException only when run() executes,
         // not at construction.
-        this.externalContext = obj; /* Either the fragment or its anonymous inner class */
+        this.externalContext = externalContext; /* Either the fragment or its click presenter */
     }
 
     @Override
     public final void run() {
-        switch (this.actionUpdatePower) {
+        switch (this.action) {
             case 0:
                 DP3005ABEditFragment.dismissLoadingAndRemoveTimeout((DP3005ABEditFragment) this.externalContext);
                 return;

@@ -20,8 +20,8 @@ public final class DP3005ABSetFragmentRunnable implements Runnable {
         }
     }
 
-    public DP3005ABSetFragmentRunnable(DP3005ABSetFragment fragment, int i) {
-        this.action = i;
+    public DP3005ABSetFragmentRunnable(DP3005ABSetFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 }
