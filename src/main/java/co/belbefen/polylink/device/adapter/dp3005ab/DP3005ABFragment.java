@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.RoundedCornerUtils;
@@ -372,7 +373,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         // 0..255, picks the reply type. Other first bytes are handled in the else branch.
         if (bytes[0] == 0x31) {
             switch (bytes[1] & 0x00FF) {
-                case 0xc3: {
+                case DP3005WorkStatus.CMD_WORD: {
                     DP3005WorkStatus workStatus = new DP3005WorkStatus();
                     workStatus.init(bytes);
                     workStatusUI(workStatus);
@@ -456,7 +457,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
             // 0xE1 carries hardware info. The version string is built as hardware main.sub then
             // software main.sub, for example 1.2.3.36. It is stored against this MAC and then
             // decides the next step.
-            if ((bytes[0] & 0xFF) == 0xE1) {
+            if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
                 updateConnectionPeriod(300L);
                 int mainSoftwareVersion = mBleManager.hardwareInfoResp.getBleMainSoftwareVersion();
                 int subSoftwareVersion = mBleManager.hardwareInfoResp.getBleSubSoftwareVersion();
@@ -474,9 +475,9 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
                 // When the sub software version is above 35, the language query (0xA0) is sent
                 // first and OTA follows its 0xA1 reply. Otherwise OTA starts right away.
                 if (subSoftwareVersion > 35 && !upgradeHintBool) {
-                    SendOnceReq req0xAE = new SendOnceReq();
-                    req0xAE.cmd = (byte) 0xA0;
-                    mBleManager.mPackUser = req0xAE;
+                    SendOnceReq languageQueryReq = new SendOnceReq();
+                    languageQueryReq.cmd = (byte) 0xA0;
+                    mBleManager.mPackUser = languageQueryReq;
                 } else {
                     if (!upgradeHintBool) {
                         upgradeHintBool = true;
@@ -791,7 +792,7 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
 
         binding = FragmentDp3005abBinding.inflate(inflater, container, false);
         binding.setBase(new DP3005ABBase());
-        binding.setPresenters(new DP3005ABFragment$3(this));
+        binding.setPresenters(new DP3005ABClickPresenter(this));
         rootView = binding.getRoot();
         initUI();
         mBleManager.mBleCallBack = this;

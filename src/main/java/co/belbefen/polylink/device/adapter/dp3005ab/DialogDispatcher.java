@@ -15,8 +15,6 @@ public final class DialogDispatcher implements Runnable {
     }
 
     public final void run() {
-        int selector = this.selector;
-        Object target = this.target;
         // Cases 0-2 cast target to different inner classes; the default expects an AlertDialog.
         switch (selector) {
             case 0: {
@@ -28,7 +26,7 @@ public final class DialogDispatcher implements Runnable {
                 break;
             }
             case 2: {
-                DP3005ABFragment$3.dispatchShowAwaitDialog((DP3005ABFragment$3) target);
+                DP3005ABClickPresenter.dispatchShowAwaitDialog((DP3005ABClickPresenter) target);
                 break;
             }
             default: {

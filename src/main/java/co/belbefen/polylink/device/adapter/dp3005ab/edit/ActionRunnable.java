@@ -6,24 +6,24 @@ package co.belbefen.polylink.device.adapter.dp3005ab.edit;
  */
 public final class ActionRunnable implements Runnable {
 
-    public final int actionUpdatePower;
+    public final int action;
 
     public final Object externalContext;
 
     /**
-     * externalContext's type must agree with i. Codes 0 to 13 cast it to DP3005ABEditFragment, and
-     * every other code casts it to DP3005ABEditFragment$2.
+     * externalContext's type must agree with action. Codes 0 to 13 cast it to DP3005ABEditFragment, and
+     * every other code casts it to DP3005ABEditClickPresenter.
      */
-    public ActionRunnable(Object obj, int i) {
-        this.actionUpdatePower = i;
+    public ActionRunnable(Object externalContext, int action) {
+        this.action = action;
         // A mismatched pair of object and code throws ClassCastException only when run() executes,
         // not at construction.
-        this.externalContext = obj; /* Either the fragment or its anonymous inner class */
+        this.externalContext = externalContext; /* Either the fragment or its click presenter */
     }
 
     @Override
     public final void run() {
-        switch (this.actionUpdatePower) {
+        switch (this.action) {
             case 0:
                 DP3005ABEditFragment.dismissLoadingAndRemoveTimeout((DP3005ABEditFragment) this.externalContext);
                 return;
@@ -68,10 +68,10 @@ public final class ActionRunnable implements Runnable {
                 // the two codes distinct when renumbering.
                 DP3005ABEditFragment.runTimeoutOnUiThread((DP3005ABEditFragment) this.externalContext);
                 return;
-            // Any code outside 0 to 13 lands here and requires the DP3005ABEditFragment$2
+            // Any code outside 0 to 13 lands here and requires the DP3005ABEditClickPresenter
             // instance.
             default:
-                DP3005ABEditFragment$2.popBackWithResult((DP3005ABEditFragment$2) this.externalContext);
+                DP3005ABEditClickPresenter.popBackWithResult((DP3005ABEditClickPresenter) this.externalContext);
         }
     }
 }

@@ -10,9 +10,7 @@ public final class DP3005ABSetFragmentRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.action;
-        DP3005ABSetFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 DP3005ABSetFragment.refreshSettings(fragment);
                 return;
@@ -22,8 +20,8 @@ public final class DP3005ABSetFragmentRunnable implements Runnable {
         }
     }
 
-    public DP3005ABSetFragmentRunnable(DP3005ABSetFragment fragment, int i) {
-        this.action = i;
+    public DP3005ABSetFragmentRunnable(DP3005ABSetFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 }
