@@ -77,9 +77,8 @@ class DP3005ABClickPresenter extends Presenters {
             WindowManager.LayoutParams attributes = this.fragment.awaitDialog.getWindow().getAttributes();
             attributes.dimAmount = 0.1f;
             attributes.width = PxConverter.dp2px(this.fragment.getContext(), 300.0f);
-            // -2 is WRAP_CONTENT, so the height follows the content while the width is fixed at
-            // 300dp.
-            attributes.height = -2;
+            // The height follows the content while the width is fixed at 300dp.
+            attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
             this.fragment.awaitDialog.getWindow().setAttributes(attributes);
             rightTextView.setOnClickListener(v -> onAwaitDialogConfirm(v));
         }
@@ -111,17 +110,16 @@ class DP3005ABClickPresenter extends Presenters {
                         switch (code) {
                             case 0:
                                 boolean isShown = true;
-                                // 8 is View.GONE and 0 is View.VISIBLE. This toggles the mode
-                                // list, and the icon shows the menu glyph when the list becomes
-                                // hidden.
-                                if (this.fragment.binding.modelLL.getVisibility() == 8) {
+                                // This toggles the mode list, and the icon shows the menu glyph
+                                // when the list becomes hidden.
+                                if (this.fragment.binding.modelLL.getVisibility() == View.GONE) {
                                     isShown = false;
                                 }
                                 int visibility;
                                 if (isShown) {
-                                    visibility = 8;
+                                    visibility = View.GONE;
                                 } else {
-                                    visibility = 0;
+                                    visibility = View.VISIBLE;
                                 }
                                 this.fragment.binding.modelLL.setVisibility(visibility);
                                 this.fragment.binding.setIV.setImageResource(isShown ? R.drawable.ic_dp3005_menu : R.drawable.ic_dp3005_menu_arrow);
@@ -242,7 +240,7 @@ class DP3005ABClickPresenter extends Presenters {
                                     fragment.setArguments(bundle);
                                     this.fragment.requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).addToBackStack("DP3005ABFragment").commit();
                                 }
-                                this.fragment.binding.modelLL.setVisibility(8);
+                                this.fragment.binding.modelLL.setVisibility(View.GONE);
                                 this.fragment.binding.setIV.setImageResource(R.drawable.ic_dp3005_menu);
                                 return;
                             case 11:
