@@ -282,7 +282,7 @@ public class BleGattCallback extends BluetoothGattCallback {
                     mBleManager.writeAF02(pack.assemble());
                 }
 
-               if ((value[0] & 0xFF) == 0xE1) {
+               if ((value[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
                     mBleManager.hardwareInfoResp = new HardwareInfoResp();
                     mBleManager.hardwareInfoResp.parse(value);
                 }

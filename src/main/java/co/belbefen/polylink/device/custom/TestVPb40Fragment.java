@@ -751,7 +751,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                 // Status values 0 and 1 allow OTA and 2 or higher do not.
                 mBleManager.otaBool = ackPacket.getStatus() < 2;
             }
-        } else if ((data[0] & 0xff) == 0xe1) {
+        } else if ((data[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp info = PacketUtils.parseHardwareInfo(data);
             mB.getBase().version = PacketUtils.formatHardwareVersions(info, new StringBuilder(), ".", ".", ".");
             DeviceDBModel deviceDBModel = new DeviceDBModel();

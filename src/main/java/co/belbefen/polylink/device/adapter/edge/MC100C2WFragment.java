@@ -241,7 +241,7 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     }
                     break;
             }
-        }else if ((msgs[0] & 0xFF) == 0xE1){//硬件信息
+        }else if ((msgs[0] & 0xFF) == HardwareInfoResp.CMD_WORD){//硬件信息
             HardwareInfoResp packet = PacketUtils.parseHardwareInfo(msgs);
             String version = PacketUtils.formatHardwareVersions(packet, new StringBuilder(), ".", ".", ".");
             mB.getBase().version = version;

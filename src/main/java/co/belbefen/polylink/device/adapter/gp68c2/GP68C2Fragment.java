@@ -119,7 +119,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 }
                 updateSet(mSetTasksModelNew);
             }
-        } else if ((bytes[0] & 0xff) == 0xE1) {
+        } else if ((bytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp resp = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(resp, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

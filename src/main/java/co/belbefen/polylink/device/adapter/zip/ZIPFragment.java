@@ -477,7 +477,7 @@ public class ZIPFragment extends BaseFragment implements BleCallBack, UpgradeOTA
                         break;
                 }
                 break;
-            case (byte) 0xE1:
+            case (byte) HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(data);
                 mB.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
                 DeviceDBModel deviceDBModel = new DeviceDBModel();

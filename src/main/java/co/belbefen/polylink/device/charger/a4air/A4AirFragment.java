@@ -306,7 +306,7 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         // Frames dispatch on their first byte, and 0x31 frames dispatch again on their second
         // byte. The position of the default label does not affect matching.
         switch (bytes[0] & 0xFF) {
-            case 0xe1:
+            case HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp bleInfoResp = PacketUtils.parseHardwareInfo(bytes);
                 String hardware_version = getString(R.string.hardware_version) + bleInfoResp.getBleMainHardwareVersion() + "." + bleInfoResp.getBleSubHardwareVersion();
                 String firmware_version = getString(R.string.firmware_version) + bleInfoResp.getBleMainSoftwareVersion() + "." + bleInfoResp.getBleSubSoftwareVersion();

@@ -693,7 +693,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                         break;
                 }
                 break;
-            case 225:
+            case HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp resp = PacketUtils.parseHardwareInfo(bytes);
                 String firmwareVersion = resp.getBleMainSoftwareVersion() + "." + resp.getBleSubSoftwareVersion();
                 String hardwareVersion = getString(R.string.hardware_version) + resp.getBleMainHardwareVersion() + "." + resp.getBleSubHardwareVersion();

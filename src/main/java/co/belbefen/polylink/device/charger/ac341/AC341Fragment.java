@@ -335,7 +335,7 @@ public class AC341Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                 }
             }
-        } else if ((value[0] & 0xff) == 225) {
+        } else if ((value[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             //get version
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(value);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");

@@ -19,6 +19,7 @@ import androidx.databinding.BindingMethods;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.presenters.Presenters;
@@ -639,7 +640,7 @@ public class MA331Fragment extends BaseFragment implements UpgradeOTACallBack, B
             }
         } else {
             switch (receive[0] & 0xff) {
-                case 0xE1:/*获取固件版本*/
+                case HardwareInfoResp.CMD_WORD:/*获取固件版本*/
                     String result = PacketUtils.formatHardwareVersions(PacketUtils.parseHardwareInfo(receive), new StringBuilder(), ".", ".", ".");
                     mB.getBase().bleVersionTV.set(getResources().getString(R.string.firmware_version) + "V" + result);
 

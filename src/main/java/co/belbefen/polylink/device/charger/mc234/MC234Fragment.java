@@ -196,7 +196,7 @@ public class MC234Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 default:
                     break;
             }
-        } else if ((data[0] & 0xff) == 0xe1) {
+        } else if ((data[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp info = PacketUtils.parseHardwareInfo(data);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(info, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

@@ -325,7 +325,7 @@ public class NEOGoFragment extends BaseFragment implements BleCallBack, UpgradeO
             } catch (CloneNotSupportedException e) {
                 e.printStackTrace();
             }
-        } else if ((bytes[0] & 0xff) == 0xe1) {
+        } else if ((bytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp info = PacketUtils.parseHardwareInfo(bytes);
             mB.getBase().bleVersion = PacketUtils.formatHardwareVersions(info, new StringBuilder(), ".", ".", ".");
             mB.getBase().fwVer.set(getString(R.string.firmware) + " : " + mB.getBase().bleVersion);

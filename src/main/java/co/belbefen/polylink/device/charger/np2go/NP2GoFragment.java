@@ -112,7 +112,7 @@ public class NP2GoFragment extends BaseFragment implements BleCallBack,
                     }
                 }
             }
-        } else if ((data[0] & 0xFF) == 0xE1) {
+        } else if ((data[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(data);
             model.bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
             DeviceDBModel deviceDBModel = new DeviceDBModel();

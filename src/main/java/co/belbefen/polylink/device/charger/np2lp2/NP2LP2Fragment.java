@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.ble.packet.HardwareInfoReq;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.packet.charger.ChargerWorkStateReq;
 import co.belbefen.polylink.ble.packet.charger.ChargerWorkStateResp;
 import co.belbefen.polylink.ble.packet.charger.ElectricReq;
@@ -612,7 +613,7 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 break;
             // The hardware-info reply sets the version used for storage, display and the upgrade
             // check.
-            case 225:
+            case HardwareInfoResp.CMD_WORD:
                 isGetBleVer = true;
                 String versionStr = PacketUtils.formatHardwareVersions(PacketUtils.parseHardwareInfo(value), new StringBuilder(), ".", ".", ".");
                 DeviceDBModel deviceDBModel = new DeviceDBModel();

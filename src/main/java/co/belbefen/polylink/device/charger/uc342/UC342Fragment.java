@@ -201,7 +201,7 @@ public class UC342Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 default:
                     break;
             }
-        } else if ((mByte[0]&0xFF) == 0xE1) {
+        } else if ((mByte[0]&0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(mByte);
             String mCurrentVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
             binding.getBase().bleVersionTV.set(getResources().getString(R.string.firmware_version) + "V" + mCurrentVersion);

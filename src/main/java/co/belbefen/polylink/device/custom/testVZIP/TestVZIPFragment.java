@@ -336,7 +336,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
                 // The one-shot request is withdrawn once answered, so it is not sent again.
                 mBleManager.mPackOnlyOnceMap.remove(179);
             }
-        } else if ((value[0] & 0xFF) == 0xE1) {//有版本号
+        } else if ((value[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {//有版本号
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(value);
             StringBuilder builder = new StringBuilder();
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, builder, ".", ".", ".");

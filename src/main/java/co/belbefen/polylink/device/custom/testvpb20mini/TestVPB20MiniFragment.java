@@ -539,7 +539,7 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 					}
 					break;
 			}
-		} else if ((data[0] & 0xff) == 0xe1) {
+		} else if ((data[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
 			HardwareInfoResp hardwareInfoRespA = PacketUtils.parseHardwareInfo(data);
 			String ver = PacketUtils.formatHardwareVersions(hardwareInfoRespA, new StringBuilder(), ".", ".", ".");
 			mB.getBase().bleVersion = ver;

@@ -783,7 +783,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
                     mCountDownTimer = null;
                 }
             }
-        } else if ((by0 & 0xff) == 0xe1) {
+        } else if ((by0 & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp pack0B05 = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(pack0B05,new StringBuilder(),".", ".", ".");
             binding.getBase().mVer.set("固件版本: " +binding.getBase().bleVersion);

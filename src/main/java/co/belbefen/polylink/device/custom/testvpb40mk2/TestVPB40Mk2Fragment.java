@@ -645,7 +645,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
                     mBleManager.otaBool = otaUpgradeCmdResp.getStatus() < 2;
                     break;
             }
-        } else if ((mBytes[0] & 0xff) == 0xE1) {
+        } else if ((mBytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp hardwareInfo = PacketUtils.parseHardwareInfo(mBytes);
             model.version = PacketUtils.formatHardwareVersions(hardwareInfo, new StringBuilder(),
                     ".", ".", ".");

@@ -393,7 +393,7 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
                     mBleManager.mPackUser = null;
                     break;
             }
-        } else if ((packet[0] & 0xFF) == 0xe1) {
+        } else if ((packet[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp versionParts = PacketUtils.parseHardwareInfo(packet);
             String version = PacketUtils.formatHardwareVersions(versionParts, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + version);

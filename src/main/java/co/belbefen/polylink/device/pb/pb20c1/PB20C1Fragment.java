@@ -291,7 +291,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
                         break;
                 }
                 break;
-            case (byte) 0xe1:
+            case (byte) HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp resp = PacketUtils.parseHardwareInfo(bytes);
                 binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(resp, new StringBuilder(), ".", ".", ".");
                 binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

@@ -506,7 +506,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
                 default:
                     break;
             }
-        } else if ((packet[0] & 0xFF) == 0xE1) {
+        } else if ((packet[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp packet3 = PacketUtils.parseHardwareInfo(packet);
             // The formatted version is stored, written to the database row matching this MAC, and
             // used for the one-time upgrade check below.

@@ -299,7 +299,7 @@ public class PB25DWFragment extends BaseFragment
         default:
           break;
       }
-    } else if ((bytes[0] & 0xFF) == 0xE1) {
+    } else if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
       /*
        * 获取版本号
        */

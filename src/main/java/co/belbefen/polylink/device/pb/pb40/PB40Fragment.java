@@ -445,7 +445,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     }
                     break;
             }
-        } else if ((bytes[0] & 0xff) == 225) {
+        } else if ((bytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             // Hardware info: firmware version
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(bytes);
             StringBuilder stringBuilder = new StringBuilder();

@@ -253,7 +253,7 @@ public class PB40MINIFragment extends BaseFragment
                     }
                     break;
             }
-        } else if ((bytes[0] & 0xFF) == 0xE1) {
+        } else if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

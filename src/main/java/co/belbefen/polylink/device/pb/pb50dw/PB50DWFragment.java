@@ -447,7 +447,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
                     packet2.parse(buffer);
                     binding.getBase().cycles.set(getString(R.string.cycles) + packet2.getCycles());
                     break;
-                case 225:
+                case HardwareInfoResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     HardwareInfoResp packet3 = PacketUtils.parseHardwareInfo(buffer);
                     binding.getBase().version = packet3.getAppMainVersion() + "." + packet3.getAppSubVersion() + "." +
@@ -471,7 +471,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
                     }
                     break;
             }
-        } else if ((buffer[0] & 0xFF) == 225) {
+        } else if ((buffer[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp packet = PacketUtils.parseHardwareInfo(buffer);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(packet, new StringBuilder(), ".", ".", ".");
             HardwareInfoReq p = new HardwareInfoReq();

@@ -337,7 +337,7 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
         // word 225 is the BLE module's hardware info.
         if (data[0] != 0x31) {
             int cmdWord = (data[0] & 0xff);
-            if (cmdWord == 225) {
+            if (cmdWord == HardwareInfoResp.CMD_WORD) {
                 boolean bBool;
                 HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(data);
                 StringBuilder buffer = new StringBuilder();
@@ -413,7 +413,7 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                     setNewData = setData.clone();
                     upUI(setNewData);
                     break;
-                case 225:
+                case HardwareInfoResp.CMD_WORD:
                     clearPackUser();
                     HardwareInfoResp infoResp = PacketUtils.parseHardwareInfo(data);
                     mB.getBase().version = infoResp.getAppMainVersion() + "."
