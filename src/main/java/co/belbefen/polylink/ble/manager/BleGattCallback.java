@@ -368,7 +368,7 @@ public class BleGattCallback extends BluetoothGattCallback {
                 mBleManager.otaStatus = data[3] == 0x00;
                 LogUtil.d("擦除", mBleManager.otaStatus + "");
                 break;
-            case 0xF5: //写入回调
+            case OTAWriteResp.CMD_WORD: //写入回调
             case 0x20: //写入回调
                 LogUtil.d("写入回调", mBleManager.otaStatus + "");
                 packBase = new OTAWriteResp();
@@ -394,7 +394,7 @@ public class BleGattCallback extends BluetoothGattCallback {
                 mBleManager.otaStatus = true;
                 LogUtil.d("重启", mBleManager.otaStatus + "");
                 break;
-            case 0xF1:
+            case OTAUpgradeCmdResp.CMD_WORD:
                 packBase = new OTAUpgradeCmdResp();
                 ((OTAUpgradeCmdResp) packBase).parse(data);
                 mBleManager.currentRespPack = packBase;

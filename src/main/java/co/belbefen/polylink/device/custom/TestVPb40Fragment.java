@@ -744,7 +744,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                 // The once-only request keyed 179 is dropped after its reply so it is not sent
                 // again.
                 mBleManager.mPackOnlyOnceMap.remove(179);
-            } else if((data[1] & 0xff) == 241){
+            } else if((data[1] & 0xff) == OTAUpgradeCmdResp.CMD_WORD){
                 OTAUpgradeCmdResp ackPacket = new OTAUpgradeCmdResp();
                 ackPacket.parse(data);
                 mBleManager.mPackUser = null;

@@ -195,7 +195,7 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     workingStatusResp.parse(msgs);
                     updateUI(workingStatusResp);
                     break;
-                case 0XF1:
+                case OTAUpgradeCmdResp.CMD_WORD:
                     OTAUpgradeCmdResp otaUpgradeCmdResp = new OTAUpgradeCmdResp();
                     otaUpgradeCmdResp.parse(msgs);
                     mBleManager.mPackUser = null;

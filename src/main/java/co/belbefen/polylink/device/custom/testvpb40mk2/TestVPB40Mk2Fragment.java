@@ -637,7 +637,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
                     // after it has been answered.
                     mBleManager.mPackOnlyOnceMap.remove(0xB3);
                     break;
-                case 0xF1:
+                case OTAUpgradeCmdResp.CMD_WORD:
                     OTAUpgradeCmdResp otaUpgradeCmdResp = new OTAUpgradeCmdResp();
                     otaUpgradeCmdResp.parse(mBytes);
                     mBleManager.mPackUser = null;

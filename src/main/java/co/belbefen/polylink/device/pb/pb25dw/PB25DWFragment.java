@@ -288,7 +288,7 @@ public class PB25DWFragment extends BaseFragment
         /*
          * OTA
          */
-        case 0xF1:
+        case OTAUpgradeCmdResp.CMD_WORD:
           // ota返回
           OTAUpgradeCmdResp packUpgradeResp = new OTAUpgradeCmdResp();
           packUpgradeResp.parse(bytes);
