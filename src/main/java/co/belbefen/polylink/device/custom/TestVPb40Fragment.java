@@ -688,15 +688,15 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
     @Override
     public void onBleByte(byte[] data) {
         if (data[0] == 49) {
-            if ((data[1] & 0xff) == 149) {
+            if ((data[1] & 0xff) == PS200WorkingStatusResp.CMD_WORD) {
                 PS200WorkingStatusResp resp = new PS200WorkingStatusResp();
                 resp.parse(data);
                 updateUI(resp);
-            } else if ((data[1] & 0xff) == 151) {
+            } else if ((data[1] & 0xff) == PS200DCStatusResp.CMD_WORD) {
                 PS200DCStatusResp resp = new PS200DCStatusResp();
                 resp.parse(data);
                 updateUI(resp);
-            } else if ((data[1] & 0xff) == 159) {
+            } else if ((data[1] & 0xff) == FindDeviceSetResp.CMD_WORD) {
                 FindDeviceSetResp resp = new FindDeviceSetResp();
                 resp.parse(data);
                 // Clearing mPackUser frees the single user-request slot after the device has
@@ -712,7 +712,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                         positionTimer = null;
                     }
                 }
-            } else if ((data[1] & 0xff) == 169) {
+            } else if ((data[1] & 0xff) == MWhResp.CMD_WORD) {
                 MWhResp resp = new MWhResp();
                 resp.parse(data);
                 // Same as above for the request keyed 169.

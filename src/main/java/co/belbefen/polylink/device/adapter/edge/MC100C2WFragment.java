@@ -190,7 +190,7 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     requireActivity().runOnUiThread(this::applyNewState);
                     break;
 
-                case 149:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
                     workingStatusResp.parse(msgs);
                     updateUI(workingStatusResp);
@@ -217,12 +217,12 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     requireActivity().runOnUiThread(this::applyOldState);
                     mBleManager.mPackUser = null;
                     break;
-                case 0Xa5:
+                case ActivationDateSetResp.CMD_WORD:
                     ActivationDateSetResp dateSetResp = new ActivationDateSetResp();
                     dateSetResp.parse(msgs);
                     mBleManager.mPackUser = null;
                     break;
-                case 167:
+                case ActivationDateResp.CMD_WORD:
                     ActivationDateResp activationDateReq = new ActivationDateResp();
                     activationDateReq.parse(msgs);
                     mBleManager.mPackOnlyOnceMap.remove(167);

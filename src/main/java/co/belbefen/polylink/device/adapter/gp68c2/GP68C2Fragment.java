@@ -87,7 +87,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         // device info is invalid.
         if (cmd0 == 0x31) {
             int cmd1 = bytes[1] & 0xff;
-            if (cmd1 == 0x95) {
+            if (cmd1 == PS200WorkingStatusResp.CMD_WORD) {
                 PS200WorkingStatusResp resp = new PS200WorkingStatusResp();
                 resp.parse(bytes);
                 updateUI(resp);

@@ -444,7 +444,7 @@ public class ZIPFragment extends BaseFragment implements BleCallBack, UpgradeOTA
         switch (data[0]) {
             case 0x31:
                 switch (data[1] & 0xff) {
-                    case 0x95:
+                    case PS200WorkingStatusResp.CMD_WORD:
                         PS200WorkingStatusResp mWorkingStatusResp = new PS200WorkingStatusResp();
                         mWorkingStatusResp.parse(data);
                         updateUI(mWorkingStatusResp);

@@ -343,32 +343,32 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                 break;
             case 0x31:
                 switch (bytes[1] & 0xFF) {
-                    case 0x93: {
+                    case AlarmToneResp.CMD_WORD: {
                         AlarmToneResp resp = new AlarmToneResp();
                         resp.parse(bytes);
                         updateUI(resp);
                         break;
                     }
-                    case 0xE7: {
+                    case ChargerWorkStateResp.CMD_WORD: {
                         ChargerWorkStateResp resp = new ChargerWorkStateResp();
                         resp.parse(bytes);
                         updateUI(resp);
                         break;
                     }
-                    case 0xE5: {
+                    case ElectricResp.CMD_WORD: {
                         ElectricResp resp = new ElectricResp();
                         resp.parse(bytes);
                         updateUI(resp);
                         break;
                     }
-                    case 0xFB: {
+                    case IRResp.CMD_WORD: {
                         IRResp resp = new IRResp();
                         resp.parse(bytes);
                         updateUI(resp);
                         break;
                     }
                     // mPackUser is cleared when this reply arrives, as it is for 0xEB.
-                    case 0x9D: {
+                    case AlarmToneTaskResp.CMD_WORD: {
                         mBleManager.mPackUser = null;
                         AlarmToneTaskResp resp = new AlarmToneTaskResp();
                         resp.parse(bytes);
@@ -377,7 +377,7 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                     }
                     // This is the reply to the WorkTasksReq queued by confirmValue. A toast shows
                     // only for a nonzero error code.
-                    case 0xEB: {
+                    case WorkTasksResp.CMD_WORD: {
                         mBleManager.mPackUser = null;
                         WorkTasksResp resp = new WorkTasksResp();
                         resp.parse(bytes);

@@ -658,17 +658,17 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
         switch (bytes[0] & 0xff) {
             case 49:
                 switch (bytes[1] & 0xff) {
-                    case 229:
+                    case ElectricResp.CMD_WORD:
                         ElectricResp mElectricResp = new ElectricResp();
                         mElectricResp.parse(bytes);
                         updateUI(mElectricResp);
                         break;
-                    case 231:
+                    case A8WorkStateResp.CMD_WORD:
                         A8WorkStateResp workStateResp = new A8WorkStateResp();
                         workStateResp.parse(bytes);
                         updateUI(workStateResp);
                         break;
-                    case 235:
+                    case WorkTasksResp.CMD_WORD:
                         mBleManager.mPackUser = null;
                         WorkTasksResp resp = new WorkTasksResp();
                         resp.parse(bytes);
@@ -686,7 +686,7 @@ public class A8AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                             LogUtil.d("voltage", mB.getBase().mTaskModels.get(resp.getChannelId()).voltage + "");
                         }
                         break;
-                    case 237:
+                    case A8TaskResp.CMD_WORD:
                         A8TaskResp taskResp = new A8TaskResp();
                         taskResp.parse(bytes);
                         mB.getBase().mTaskModels = taskResp.mTaskModels;

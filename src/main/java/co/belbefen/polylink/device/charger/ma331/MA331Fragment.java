@@ -604,7 +604,7 @@ public class MA331Fragment extends BaseFragment implements UpgradeOTACallBack, B
         // the second switch.
         if ((receive[0] & 0xff) == 0x31) {
             switch (receive[1] & 0xff) {
-                case 0xC3:/*获取设备状态*/
+                case MA331WorkStatus.CMD_WORD:/*获取设备状态*/
                     mB.getBase().mWorkStatus.init(receive);
                     updateUI(mB.getBase().mWorkStatus);
                     break;

@@ -574,12 +574,12 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
         switch (value[0] & 0xff) {
             case 0x31:
                 switch (value[1] & 0xff) {
-                    case 147:
+                    case AlarmToneResp.CMD_WORD:
                         AlarmToneResp alarmToneResp = new AlarmToneResp();
                         alarmToneResp.parse(value);
                         updateUI(alarmToneResp);
                         break;
-                    case 157:
+                    case AlarmToneTaskResp.CMD_WORD:
                         // 157 acknowledges the beep command, so the pending user command is
                         // released before the reply is parsed.
                         mBleManager.mPackUser = null;
@@ -587,24 +587,24 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
                         alarmToneTaskResp.parse(value);
                         updateUI(alarmToneTaskResp);
                         break;
-                    case 229:
+                    case ElectricResp.CMD_WORD:
                         ElectricResp electricResp = new ElectricResp();
                         electricResp.parse(value);
                         updateUI(electricResp);
                         break;
-                    case 231:
+                    case ChargerWorkStateResp.CMD_WORD:
                         ChargerWorkStateResp chargerWorkStateResp = new ChargerWorkStateResp();
                         chargerWorkStateResp.parse(value);
                         updateUI(chargerWorkStateResp);
                         break;
-                    case 235:
+                    case WorkTasksResp.CMD_WORD:
                         // 235 acknowledges a work task. The reply is parsed, but nothing on screen
                         // changes.
                         mBleManager.mPackUser = null;
                         WorkTasksResp workTasksResp = new WorkTasksResp();
                         workTasksResp.parse(value);
                         break;
-                    case 251:
+                    case IRResp.CMD_WORD:
                         IRResp irResp = new IRResp();
                         irResp.parse(value);
                         updateUI(irResp);

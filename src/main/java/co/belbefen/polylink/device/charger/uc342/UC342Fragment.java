@@ -184,11 +184,11 @@ public class UC342Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // here stops it from being sent again after a reply has arrived.
                     mBleManager.mPackOnlyOnceMap.remove(199);
                     break;
-                case  0xC3:
+                case  UC342WorkStatus.CMD_WORD:
                     binding.getBase().mWorkStatus.init(mByte);
                     updateUI(binding.getBase().mWorkStatus);
                     break;
-                case  0xC9:
+                case  LineInfoResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     LineInfoResp lineInfoResp = new LineInfoResp();
                     lineInfoResp.init(mByte);

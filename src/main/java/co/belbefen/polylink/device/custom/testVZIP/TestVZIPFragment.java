@@ -303,7 +303,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
     @Override
     public void onBleByte(byte[] value) {//指令集结果
         if (value[0] == 0x31) {
-            if ((value[1] & 0xFF) == 0x95) {//200 产品功率信息
+            if ((value[1] & 0xFF) == PS200WorkingStatusResp.CMD_WORD) {//200 产品功率信息
                 PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
                 workingStatusResp.parse(value);
                 updateUI(workingStatusResp);

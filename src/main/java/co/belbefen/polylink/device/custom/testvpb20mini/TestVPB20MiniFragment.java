@@ -495,7 +495,7 @@ public class TestVPB20MiniFragment extends BaseFragment implements BleCallBack, 
 		if ((data[0]) == 0x31) {
 			int vendorType = data[1] & 0xff;
 			switch (vendorType) {
-				case 0xc3:
+				case PB20C1WorkStatus.CMD_WORD:
 					PB20C1WorkStatus workStatus = new PB20C1WorkStatus();
 					workStatus.init(data);
 					updateUI(workStatus);

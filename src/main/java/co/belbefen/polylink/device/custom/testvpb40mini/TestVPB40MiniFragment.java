@@ -744,7 +744,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
         byte by0 = bytes[0];
         if (by0 == (byte) 0x31) {
             int by1 = 0xff & bytes[1];
-            if (by1 == 0xC3) {
+            if (by1 == PB40MINIWorkStatus.CMD_WORD) {
                 PB40MINIWorkStatus workStatus = new PB40MINIWorkStatus();
                 workStatus.init(bytes);
                 updateUI(workStatus);

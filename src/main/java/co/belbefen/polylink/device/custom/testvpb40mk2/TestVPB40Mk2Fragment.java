@@ -404,7 +404,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
     public void onBleByte(byte[] mBytes) {
         if ((mBytes[0]) == '1') {
             switch (mBytes[1] & 0xff) {
-                case 0x95:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp createRep = new PS200WorkingStatusResp();
                     createRep.parse(mBytes);
                     List<WorkingStatusModel> dcStatusModel = createRep.getWorkStatusModels();
@@ -468,7 +468,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
                     // check above diffs against the previous packet.
                     model.mWorkingStatusList = dcStatusModel;
                     break;
-                case 0x97:
+                case PS200DCStatusResp.CMD_WORD:
                     PS200DCStatusResp createResp = new PS200DCStatusResp();
                     createResp.parse(mBytes);
                     // The low 7 bits of validID hold the battery percentage (0..127) and bit 7
@@ -587,7 +587,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
                     }
                     break;
 
-                case 0x9F:
+                case FindDeviceSetResp.CMD_WORD:
                     FindDeviceSetResp loRoomCal = new FindDeviceSetResp();
                     loRoomCal.parse(mBytes);
                     mBleManager.mPackUser = null;
@@ -600,7 +600,7 @@ public class TestVPB40Mk2Fragment extends BaseFragment implements BleCallBack, U
                         }
                     }
                     break;
-                case 0xA9:
+                case MWhResp.CMD_WORD:
                     MWhResp mWhResp = new MWhResp();
                     mWhResp.parse(mBytes);
                     // The cycle request is dropped once answered; the version shown is whatever

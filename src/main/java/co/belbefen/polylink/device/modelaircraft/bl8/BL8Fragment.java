@@ -382,7 +382,7 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
             switch (cmd) {
                 // A 0xC3 reply is a full work-status frame: it is parsed into a fresh object and
                 // diffed against the previous snapshot in updateWorkUI.
-                case 0xC3:
+                case Bl8WorkStatus.CMD_WORD:
                     Bl8WorkStatus status = new Bl8WorkStatus();
                     status.init(packet);
                     updateWorkUI(status);

@@ -236,7 +236,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         switch (bytes[0]) {
             case 0x31:
                 switch (bytes[1] & 0xFF) {
-                    case 0xC3:
+                    case PB20C1WorkStatus.CMD_WORD:
                         PB20C1WorkStatus workStatus = new PB20C1WorkStatus();
                         workStatus.init(bytes);
                         updateUI(workStatus);

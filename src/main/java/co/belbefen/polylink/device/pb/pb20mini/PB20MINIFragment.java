@@ -303,7 +303,7 @@ public class PB20MINIFragment extends BaseFragment implements BleCallBack, Upgra
                         binding.getBase().oldData = new ArrayList<>(binding.getBase().newData);
                     }
                 }
-                case 0xC3 -> {
+                case PB20C1WorkStatus.CMD_WORD -> {
                     PB20C1WorkStatus pb20c1WorkStatus = new PB20C1WorkStatus();
                     pb20c1WorkStatus.init(bytes);
                     updateUI(pb20c1WorkStatus);

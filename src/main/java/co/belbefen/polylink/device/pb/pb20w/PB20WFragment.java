@@ -461,7 +461,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
         // is masked with 0xFF so sub-types above 0x7F compare as unsigned values.
         if (packet[0] == 0x31) {
             switch (packet[1] & 0xFF) {
-                case 0x91:
+                case PB10DWWorkingStatusResp.CMD_WORD:
                     PB10DWWorkingStatusResp packet2 = new PB10DWWorkingStatusResp();
                     packet2.parse(packet);
                     updateUI(packet2);
@@ -491,7 +491,7 @@ public class PB20WFragment extends BaseFragment implements BleCallBack, UpgradeO
                     }
                     updateSet(newData);
                     break;
-                case 0x9F:
+                case FindDeviceSetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     FindDeviceSetResp packet4 = new FindDeviceSetResp();
                     packet4.parse(packet);

@@ -266,14 +266,14 @@ public class PB25DWFragment extends BaseFragment
         /*
          * PB10DW工作状态
          */
-        case 0x91:
+        case PB10DWWorkingStatusResp.CMD_WORD:
           PB10DWWorkingStatusResp packWS = new PB10DWWorkingStatusResp();
           packWS.parse(bytes);
           // 处理PB10DW更新UI
           updateUI(packWS);
           break;
 
-        case 0x9F:
+        case FindDeviceSetResp.CMD_WORD:
           FindDeviceSetResp packFD = new FindDeviceSetResp();
           packFD.parse(bytes);
           mBleManager.mPackUser = null;

@@ -318,7 +318,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
         // packet would throw.
         if (bytes[0] == 49 && bytes.length > 2) {
             switch (bytes[1] & 0xff) {
-                case 155:
+                case BatteryCareResp.CMD_WORD:
                     BatteryCareResp batteryCareResp = new BatteryCareResp();
                     batteryCareResp.parse(bytes);
                     if (newData[0] != batteryCareResp.getState()) {
@@ -328,7 +328,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     oldData[0] = newData[0];
                     requireActivity().runOnUiThread(() -> binding.pb40EleProgress.setPb40BC(binding.getBase().isSetOn.get(0)));
                     break;
-                case 153:
+                case BatteryCareSetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     BatteryCareSetResp setResp1 = new BatteryCareSetResp();
                     setResp1.parse(bytes);
@@ -340,14 +340,14 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                         oldData = newData.clone();
                     }
                     break;
-                case 147:
+                case AlarmToneResp.CMD_WORD:
                     AlarmToneResp alarmToneResp = new AlarmToneResp();
                     alarmToneResp.parse(bytes);
                     newData[1] = alarmToneResp.isState() ? 1 : 0;
                     oldData[1] = newData[1];
                     binding.getBase().isSetOn.set(1, alarmToneResp.isState());
                     break;
-                case 157:
+                case AlarmToneTaskResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     AlarmToneTaskResp setResp2 = new AlarmToneTaskResp();
                     setResp2.parse(bytes);
@@ -358,14 +358,14 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                         oldData = newData.clone();
                     }
                     break;
-                case 138:
+                case LongKeyResp.CMD_WORD:
                     LongKeyResp longKeyResp = new LongKeyResp();
                     longKeyResp.parse(bytes);
                     newData[2] = longKeyResp.isState() ? 1 : 0;
                     oldData[2] = newData[2];
                     binding.getBase().isSetOn.set(2, longKeyResp.isState());
                     break;
-                case 136:
+                case LongKeySetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     LongKeySetResp setResp3 = new LongKeySetResp();
                     setResp3.parse(bytes);
@@ -376,14 +376,14 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                         oldData = newData.clone();
                     }
                     break;
-                case 239:
+                case EndOffLightResp.CMD_WORD:
                     EndOffLightResp endOffLightResp = new EndOffLightResp();
                     endOffLightResp.parse(bytes);
                     newData[3] = endOffLightResp.isState() ? 1 : 0;
                     oldData[3] = newData[3];
                     binding.getBase().isSetOn.set(3, endOffLightResp.isState());
                     break;
-                case 237:
+                case EndOffLightSetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     EndOffLightSetResp setResp4 = new EndOffLightSetResp();
                     setResp4.parse(bytes);
@@ -394,17 +394,17 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                         oldData = newData.clone();
                     }
                     break;
-                case 149:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp resp3 = new PS200WorkingStatusResp();
                     resp3.parse(bytes);
                     updateUI(resp3);
                     break;
-                case 151:
+                case PS200DCStatusResp.CMD_WORD:
                     PS200DCStatusResp resp4 = new PS200DCStatusResp();
                     resp4.parse(bytes);
                     updateUI(resp4);
                     break;
-                case 169:
+                case MWhResp.CMD_WORD:
                     MWhResp mWhResp = new MWhResp();
                     mWhResp.parse(bytes);
                     binding.getBase().cycles.set(getString(R.string.cycles) + mWhResp.getCycles());
@@ -421,7 +421,7 @@ public class PB40Fragment extends BaseFragment implements BleCallBack, UpgradeOT
                     }
                     updateSet(newData);
                     break;
-                case 159:
+                case FindDeviceSetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     FindDeviceSetResp findDeviceSetResp = new FindDeviceSetResp();
                     findDeviceSetResp.parse(bytes);

@@ -194,7 +194,7 @@ public class PB40MINIFragment extends BaseFragment
         byte resCmd = bytes[0];  //回复cmd
         if (resCmd == 0x31) {
             switch (bytes[1] & 0xFF) {
-                case 0xC3:
+                case PB40MINIWorkStatus.CMD_WORD:
                     PB40MINIWorkStatus s = new PB40MINIWorkStatus();
                     s.init(bytes);
                     updateUI(s);

@@ -396,7 +396,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
         // reply type.
         if (buffer[0] == 49 && buffer.length > 2) {
             switch (buffer[1] & 0xFF) {
-                case 149:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp packet = new PS200WorkingStatusResp();
                     packet.parse(buffer);
                     updateUI(packet);
@@ -424,12 +424,12 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
                     // On any other status, the values sent become the new confirmed baseline.
                     oldData = newData.clone();
                     break;
-                case 151:
+                case PS200DCStatusResp.CMD_WORD:
                     PS200DCStatusResp packet1 = new PS200DCStatusResp();
                     packet1.parse(buffer);
                     updateUI(packet1);
                     break;
-                case 159:
+                case FindDeviceSetResp.CMD_WORD:
                     mBleManager.mPackUser = null;
                     FindDeviceSetResp findDeviceSetResp = new FindDeviceSetResp();
                     findDeviceSetResp.parse(buffer);
@@ -442,7 +442,7 @@ public class PB50DWFragment extends BaseFragment implements BleCallBack, Upgrade
                         }
                     }
                     break;
-                case 169:
+                case MWhResp.CMD_WORD:
                     MWhResp packet2 = new MWhResp();
                     packet2.parse(buffer);
                     binding.getBase().cycles.set(getString(R.string.cycles) + packet2.getCycles());

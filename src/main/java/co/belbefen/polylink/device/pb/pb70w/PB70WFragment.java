@@ -368,17 +368,17 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
             }
         } else if (data.length > 2) {
             switch (data[1] & 0xff) {
-                case 149:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
                     workingStatusResp.parse(data);
                     updateUI(workingStatusResp);
                     break;
-                case 151:
+                case PS200DCStatusResp.CMD_WORD:
                     PS200DCStatusResp dcStatusResp = new PS200DCStatusResp();
                     dcStatusResp.parse(data);
                     updateUI(dcStatusResp);
                     break;
-                case 159:
+                case FindDeviceSetResp.CMD_WORD:
                     clearPackUser();
                     FindDeviceSetResp findDeviceSetResp = new FindDeviceSetResp();
                     findDeviceSetResp.parse(data);
@@ -391,7 +391,7 @@ public class PB70WFragment extends BaseFragment implements BleCallBack, UpgradeO
                         }
                     }
                     break;
-                case 169:
+                case MWhResp.CMD_WORD:
                     MWhResp mWhResp = new MWhResp();
                     mWhResp.parse(data);
                     mB.getBase().cycles.set(getString(R.string.cycles) + mWhResp.getCycles());
