@@ -688,15 +688,15 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
     @Override
     public void onBleByte(byte[] data) {
         if (data[0] == 49) {
-            if ((data[1] & 0xff) == 149) {
+            if ((data[1] & 0xff) == PS200WorkingStatusResp.CMD_WORD) {
                 PS200WorkingStatusResp resp = new PS200WorkingStatusResp();
                 resp.parse(data);
                 updateUI(resp);
-            } else if ((data[1] & 0xff) == 151) {
+            } else if ((data[1] & 0xff) == PS200DCStatusResp.CMD_WORD) {
                 PS200DCStatusResp resp = new PS200DCStatusResp();
                 resp.parse(data);
                 updateUI(resp);
-            } else if ((data[1] & 0xff) == 159) {
+            } else if ((data[1] & 0xff) == FindDeviceSetResp.CMD_WORD) {
                 FindDeviceSetResp resp = new FindDeviceSetResp();
                 resp.parse(data);
                 // Clearing mPackUser frees the single user-request slot after the device has
@@ -712,7 +712,7 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                         positionTimer = null;
                     }
                 }
-            } else if ((data[1] & 0xff) == 169) {
+            } else if ((data[1] & 0xff) == MWhResp.CMD_WORD) {
                 MWhResp resp = new MWhResp();
                 resp.parse(data);
                 // Same as above for the request keyed 169.
@@ -744,14 +744,14 @@ public class TestVPb40Fragment extends BaseFragment implements BleCallBack, Upgr
                 // The once-only request keyed 179 is dropped after its reply so it is not sent
                 // again.
                 mBleManager.mPackOnlyOnceMap.remove(179);
-            } else if((data[1] & 0xff) == 241){
+            } else if((data[1] & 0xff) == OTAUpgradeCmdResp.CMD_WORD){
                 OTAUpgradeCmdResp ackPacket = new OTAUpgradeCmdResp();
                 ackPacket.parse(data);
                 mBleManager.mPackUser = null;
                 // Status values 0 and 1 allow OTA and 2 or higher do not.
                 mBleManager.otaBool = ackPacket.getStatus() < 2;
             }
-        } else if ((data[0] & 0xff) == 0xe1) {
+        } else if ((data[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp info = PacketUtils.parseHardwareInfo(data);
             mB.getBase().version = PacketUtils.formatHardwareVersions(info, new StringBuilder(), ".", ".", ".");
             DeviceDBModel deviceDBModel = new DeviceDBModel();

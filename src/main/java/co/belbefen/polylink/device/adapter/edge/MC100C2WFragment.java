@@ -190,12 +190,12 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     requireActivity().runOnUiThread(this::applyNewState);
                     break;
 
-                case 149:
+                case PS200WorkingStatusResp.CMD_WORD:
                     PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
                     workingStatusResp.parse(msgs);
                     updateUI(workingStatusResp);
                     break;
-                case 0XF1:
+                case OTAUpgradeCmdResp.CMD_WORD:
                     OTAUpgradeCmdResp otaUpgradeCmdResp = new OTAUpgradeCmdResp();
                     otaUpgradeCmdResp.parse(msgs);
                     mBleManager.mPackUser = null;
@@ -217,12 +217,12 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     requireActivity().runOnUiThread(this::applyOldState);
                     mBleManager.mPackUser = null;
                     break;
-                case 0Xa5:
+                case ActivationDateSetResp.CMD_WORD:
                     ActivationDateSetResp dateSetResp = new ActivationDateSetResp();
                     dateSetResp.parse(msgs);
                     mBleManager.mPackUser = null;
                     break;
-                case 167:
+                case ActivationDateResp.CMD_WORD:
                     ActivationDateResp activationDateReq = new ActivationDateResp();
                     activationDateReq.parse(msgs);
                     mBleManager.mPackOnlyOnceMap.remove(167);
@@ -241,7 +241,7 @@ public class MC100C2WFragment extends BaseFragment implements BleCallBack, Upgra
                     }
                     break;
             }
-        }else if ((msgs[0] & 0xFF) == 0xE1){//硬件信息
+        }else if ((msgs[0] & 0xFF) == HardwareInfoResp.CMD_WORD){//硬件信息
             HardwareInfoResp packet = PacketUtils.parseHardwareInfo(msgs);
             String version = PacketUtils.formatHardwareVersions(packet, new StringBuilder(), ".", ".", ".");
             mB.getBase().version = version;

@@ -87,7 +87,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
         // device info is invalid.
         if (cmd0 == 0x31) {
             int cmd1 = bytes[1] & 0xff;
-            if (cmd1 == 0x95) {
+            if (cmd1 == PS200WorkingStatusResp.CMD_WORD) {
                 PS200WorkingStatusResp resp = new PS200WorkingStatusResp();
                 resp.parse(bytes);
                 updateUI(resp);
@@ -119,7 +119,7 @@ public class GP68C2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 }
                 updateSet(mSetTasksModelNew);
             }
-        } else if ((bytes[0] & 0xff) == 0xE1) {
+        } else if ((bytes[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp resp = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(resp, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

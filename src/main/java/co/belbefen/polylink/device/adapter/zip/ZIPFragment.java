@@ -444,7 +444,7 @@ public class ZIPFragment extends BaseFragment implements BleCallBack, UpgradeOTA
         switch (data[0]) {
             case 0x31:
                 switch (data[1] & 0xff) {
-                    case 0x95:
+                    case PS200WorkingStatusResp.CMD_WORD:
                         PS200WorkingStatusResp mWorkingStatusResp = new PS200WorkingStatusResp();
                         mWorkingStatusResp.parse(data);
                         updateUI(mWorkingStatusResp);
@@ -477,7 +477,7 @@ public class ZIPFragment extends BaseFragment implements BleCallBack, UpgradeOTA
                         break;
                 }
                 break;
-            case (byte) 0xE1:
+            case (byte) HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(data);
                 mB.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
                 DeviceDBModel deviceDBModel = new DeviceDBModel();

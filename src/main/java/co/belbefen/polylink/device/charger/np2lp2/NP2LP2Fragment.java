@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.ble.packet.HardwareInfoReq;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.packet.charger.ChargerWorkStateReq;
 import co.belbefen.polylink.ble.packet.charger.ChargerWorkStateResp;
 import co.belbefen.polylink.ble.packet.charger.ElectricReq;
@@ -573,12 +574,12 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
         switch (value[0] & 0xff) {
             case 0x31:
                 switch (value[1] & 0xff) {
-                    case 147:
+                    case AlarmToneResp.CMD_WORD:
                         AlarmToneResp alarmToneResp = new AlarmToneResp();
                         alarmToneResp.parse(value);
                         updateUI(alarmToneResp);
                         break;
-                    case 157:
+                    case AlarmToneTaskResp.CMD_WORD:
                         // 157 acknowledges the beep command, so the pending user command is
                         // released before the reply is parsed.
                         mBleManager.mPackUser = null;
@@ -586,24 +587,24 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
                         alarmToneTaskResp.parse(value);
                         updateUI(alarmToneTaskResp);
                         break;
-                    case 229:
+                    case ElectricResp.CMD_WORD:
                         ElectricResp electricResp = new ElectricResp();
                         electricResp.parse(value);
                         updateUI(electricResp);
                         break;
-                    case 231:
+                    case ChargerWorkStateResp.CMD_WORD:
                         ChargerWorkStateResp chargerWorkStateResp = new ChargerWorkStateResp();
                         chargerWorkStateResp.parse(value);
                         updateUI(chargerWorkStateResp);
                         break;
-                    case 235:
+                    case WorkTasksResp.CMD_WORD:
                         // 235 acknowledges a work task. The reply is parsed, but nothing on screen
                         // changes.
                         mBleManager.mPackUser = null;
                         WorkTasksResp workTasksResp = new WorkTasksResp();
                         workTasksResp.parse(value);
                         break;
-                    case 251:
+                    case IRResp.CMD_WORD:
                         IRResp irResp = new IRResp();
                         irResp.parse(value);
                         updateUI(irResp);
@@ -612,7 +613,7 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
                 break;
             // The hardware-info reply sets the version used for storage, display and the upgrade
             // check.
-            case 225:
+            case HardwareInfoResp.CMD_WORD:
                 isGetBleVer = true;
                 String versionStr = PacketUtils.formatHardwareVersions(PacketUtils.parseHardwareInfo(value), new StringBuilder(), ".", ".", ".");
                 DeviceDBModel deviceDBModel = new DeviceDBModel();

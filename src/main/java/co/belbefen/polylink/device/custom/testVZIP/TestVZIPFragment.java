@@ -303,7 +303,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
     @Override
     public void onBleByte(byte[] value) {//指令集结果
         if (value[0] == 0x31) {
-            if ((value[1] & 0xFF) == 0x95) {//200 产品功率信息
+            if ((value[1] & 0xFF) == PS200WorkingStatusResp.CMD_WORD) {//200 产品功率信息
                 PS200WorkingStatusResp workingStatusResp = new PS200WorkingStatusResp();
                 workingStatusResp.parse(value);
                 updateUI(workingStatusResp);
@@ -336,7 +336,7 @@ public class TestVZIPFragment extends BaseFragment implements BleCallBack, Upgra
                 // The one-shot request is withdrawn once answered, so it is not sent again.
                 mBleManager.mPackOnlyOnceMap.remove(179);
             }
-        } else if ((value[0] & 0xFF) == 0xE1) {//有版本号
+        } else if ((value[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {//有版本号
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(value);
             StringBuilder builder = new StringBuilder();
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, builder, ".", ".", ".");

@@ -744,7 +744,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
         byte by0 = bytes[0];
         if (by0 == (byte) 0x31) {
             int by1 = 0xff & bytes[1];
-            if (by1 == 0xC3) {
+            if (by1 == PB40MINIWorkStatus.CMD_WORD) {
                 PB40MINIWorkStatus workStatus = new PB40MINIWorkStatus();
                 workStatus.init(bytes);
                 updateUI(workStatus);
@@ -783,7 +783,7 @@ public class TestVPB40MiniFragment extends BaseFragment implements BleCallBack, 
                     mCountDownTimer = null;
                 }
             }
-        } else if ((by0 & 0xff) == 0xe1) {
+        } else if ((by0 & 0xff) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp pack0B05 = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(pack0B05,new StringBuilder(),".", ".", ".");
             binding.getBase().mVer.set("固件版本: " +binding.getBase().bleVersion);

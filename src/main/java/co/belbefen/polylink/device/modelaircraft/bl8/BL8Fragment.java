@@ -382,7 +382,7 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
             switch (cmd) {
                 // A 0xC3 reply is a full work-status frame: it is parsed into a fresh object and
                 // diffed against the previous snapshot in updateWorkUI.
-                case 0xC3:
+                case Bl8WorkStatus.CMD_WORD:
                     Bl8WorkStatus status = new Bl8WorkStatus();
                     status.init(packet);
                     updateWorkUI(status);
@@ -393,7 +393,7 @@ public class BL8Fragment extends BaseFragment implements BleCallBack, UpgradeOTA
                     mBleManager.mPackUser = null;
                     break;
             }
-        } else if ((packet[0] & 0xFF) == 0xe1) {
+        } else if ((packet[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp versionParts = PacketUtils.parseHardwareInfo(packet);
             String version = PacketUtils.formatHardwareVersions(versionParts, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + version);

@@ -236,7 +236,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
         switch (bytes[0]) {
             case 0x31:
                 switch (bytes[1] & 0xFF) {
-                    case 0xC3:
+                    case PB20C1WorkStatus.CMD_WORD:
                         PB20C1WorkStatus workStatus = new PB20C1WorkStatus();
                         workStatus.init(bytes);
                         updateUI(workStatus);
@@ -291,7 +291,7 @@ public class PB20C1Fragment extends BaseFragment implements BleCallBack, Upgrade
                         break;
                 }
                 break;
-            case (byte) 0xe1:
+            case (byte) HardwareInfoResp.CMD_WORD:
                 HardwareInfoResp resp = PacketUtils.parseHardwareInfo(bytes);
                 binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(resp, new StringBuilder(), ".", ".", ".");
                 binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);

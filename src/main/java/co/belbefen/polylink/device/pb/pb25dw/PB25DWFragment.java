@@ -266,14 +266,14 @@ public class PB25DWFragment extends BaseFragment
         /*
          * PB10DW工作状态
          */
-        case 0x91:
+        case PB10DWWorkingStatusResp.CMD_WORD:
           PB10DWWorkingStatusResp packWS = new PB10DWWorkingStatusResp();
           packWS.parse(bytes);
           // 处理PB10DW更新UI
           updateUI(packWS);
           break;
 
-        case 0x9F:
+        case FindDeviceSetResp.CMD_WORD:
           FindDeviceSetResp packFD = new FindDeviceSetResp();
           packFD.parse(bytes);
           mBleManager.mPackUser = null;
@@ -288,7 +288,7 @@ public class PB25DWFragment extends BaseFragment
         /*
          * OTA
          */
-        case 0xF1:
+        case OTAUpgradeCmdResp.CMD_WORD:
           // ota返回
           OTAUpgradeCmdResp packUpgradeResp = new OTAUpgradeCmdResp();
           packUpgradeResp.parse(bytes);
@@ -299,7 +299,7 @@ public class PB25DWFragment extends BaseFragment
         default:
           break;
       }
-    } else if ((bytes[0] & 0xFF) == 0xE1) {
+    } else if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
       /*
        * 获取版本号
        */

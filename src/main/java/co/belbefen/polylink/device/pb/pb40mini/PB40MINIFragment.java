@@ -194,7 +194,7 @@ public class PB40MINIFragment extends BaseFragment
         byte resCmd = bytes[0];  //回复cmd
         if (resCmd == 0x31) {
             switch (bytes[1] & 0xFF) {
-                case 0xC3:
+                case PB40MINIWorkStatus.CMD_WORD:
                     PB40MINIWorkStatus s = new PB40MINIWorkStatus();
                     s.init(bytes);
                     updateUI(s);
@@ -253,7 +253,7 @@ public class PB40MINIFragment extends BaseFragment
                     }
                     break;
             }
-        } else if ((bytes[0] & 0xFF) == 0xE1) {
+        } else if ((bytes[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(bytes);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", ".");
             binding.getBase().fwVer.set(getString(R.string.firmware) + " : " + binding.getBase().bleVersion);
