@@ -154,7 +154,7 @@ public class MC234Fragment extends BaseFragment implements BleCallBack, UpgradeO
         if (data[0] == 0x31 && data.length > 2) {
             int in = (data[1] & 0xff);
             switch (in) {
-                case 0xc3:
+                case MA331WorkStatus.CMD_WORD:
                     // These counts must be set before init so it parses one USB output, two
                     // channels and two cell voltages per channel. updateUI loops on the same
                     // counts.

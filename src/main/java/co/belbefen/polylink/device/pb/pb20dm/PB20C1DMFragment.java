@@ -349,7 +349,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
         // and 0xE1 carries hardware info.
         if (data[0] == '1') {
             switch (data[1] & 0xFF) {
-                case 0xC3: {
+                case PB20C1WorkStatus.CMD_WORD: {
                     PB20C1WorkStatus msg = new PB20C1WorkStatus();
                     msg.init(data);
                     workUI(msg);
@@ -401,7 +401,7 @@ public class PB20C1DMFragment extends BaseFragment implements BleCallBack, Upgra
 
                 }
             }
-        } else if ((data[0] & 0xFF) == 0xE1) {
+        } else if ((data[0] & 0xFF) == HardwareInfoResp.CMD_WORD) {
             HardwareInfoResp dp3005 = PacketUtils.parseHardwareInfo(data);
             binding.getBase().bleVersion = PacketUtils.formatHardwareVersions(dp3005, new StringBuilder(), ".", ".", ".");
             binding.getBase().mVer.set(getString(R.string.firmware) + ": " + binding.getBase().bleVersion);
