@@ -1,6 +1,7 @@
 package co.belbefen.polylink.device.common;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,12 +10,17 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -24,6 +30,7 @@ import co.belbefen.polylink.ble.BleConstant;
 import co.belbefen.polylink.ble.manager.BleManager;
 import co.belbefen.polylink.ble.model.BleDeviceModel;
 import co.belbefen.polylink.ble.model.BroadcastPacket;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
 import co.belbefen.polylink.common.MyApplication;
@@ -40,7 +47,13 @@ import co.belbefen.polylink.util.LogUtil;
 import com.jaeger.library.StatusBarUtil;
 import com.xuexiang.xtask.XTask;
 import com.xuexiang.xtask.api.TaskChainEngine;
+import com.xuexiang.xtask.api.step.ConcurrentGroupTaskStep;
+import com.xuexiang.xtask.core.ITaskChainEngine;
+import com.xuexiang.xtask.core.param.ITaskResult;
+import com.xuexiang.xtask.core.param.impl.TaskResult;
 import com.xuexiang.xtask.core.step.impl.AbstractGroupTaskStep;
+import com.xuexiang.xtask.core.step.impl.TaskChainCallbackAdapter;
+import com.xuexiang.xtask.core.step.impl.TaskCommand;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -414,9 +427,334 @@ public class BaseFragment extends Fragment {
             }
         }
         AbstractGroupTaskStep group = XTask.getConcurrentGroupTask("group1");
-        group.addTask(XTask.getTask(new BaseFragment$1(this, urlXml, version), false));
-        group.addTask(XTask.getTask(new BaseFragment$2(this, urlBleXml, versionBle), false));
+        group.addTask(XTask.getTask(new MainInfoTask(this, urlXml, version), false));
+        group.addTask(XTask.getTask(new BleInfoTask(this, urlBleXml, versionBle), false));
         engineInfo.addTask(group).
-                setTaskChainCallback(new BaseFragment$3(this, version, versionBle, fContext)).start();
+                setTaskChainCallback(new UpdateOfferCallback(this, version, versionBle, fContext)).start();
+    }
+
+    static class MainInfoTask extends TaskCommand {
+        final String firmwareUri;
+        final BaseFragment owner;
+        final String version;
+
+        public MainInfoTask(BaseFragment owner, String uri, String ver) {
+            this.owner = owner;
+            this.firmwareUri = uri;
+            this.version = ver;
+        }
+
+        private void onInfoResponse(DownF.DResponse response)
+        {
+            LogUtil.d("XTask", "组1任务1回调");
+            if (response.result == DownF.CallbackResult.success || response.result == DownF.CallbackResult.nullData) {
+                BaseFragment.setPowerInfoF(owner, response);
+                notifyTaskSucceed(TaskResult.succeed());
+            } else if (response.result == DownF.CallbackResult.failure)
+                notifyTaskFailed(TaskResult.failed());
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask", "组1任务1");
+            DownF.getInfoF(firmwareUri, BaseFragment.getDeviceName(owner), version, this::onInfoResponse);
+        }
+    }
+
+    static class BleInfoTask extends TaskCommand {
+        final String bleFirmwareUri;
+        final BaseFragment owner;
+        final String bleVersion;
+
+        public BleInfoTask(BaseFragment owner, String uri, String ver) {
+            this.owner = owner;
+            this.bleFirmwareUri = uri;
+            this.bleVersion = ver;
+        }
+
+        private void onBleInfoResponse(DownF.DResponse response)
+        {
+            LogUtil.d("XTask", "组1任务2回调");
+            if (response.result == DownF.CallbackResult.success || response.result == DownF.CallbackResult.nullData) {
+                BaseFragment.setBleInfoF(owner, response);
+                notifyTaskSucceed(TaskResult.succeed());
+            } else if (response.result == DownF.CallbackResult.failure)
+                notifyTaskFailed(TaskResult.failed());
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask", "组1任务2");
+            DownF.getInfoF(bleFirmwareUri, BaseFragment.getDeviceName(owner), bleVersion, this::onBleInfoResponse);
+        }
+    }
+
+    static class UpdateOfferCallback extends TaskChainCallbackAdapter {
+        final Fragment context;
+        final BaseFragment owner;
+        final String version;
+        final String bleVersion;
+
+        public UpdateOfferCallback(BaseFragment owner, String ver, String ver2, Fragment context) {
+            this.owner = owner;
+            this.version = ver;
+            this.bleVersion = ver2;
+            this.context = context;
+        }
+
+        //网络异常
+        private void networkAnomalyToast() {
+            Toast.makeText(owner.requireActivity().getApplicationContext(), owner.getResources().getString(R.string.network_anomaly), Toast.LENGTH_LONG).show();
+        }
+
+        @Override
+        public void onTaskChainError(@NonNull ITaskChainEngine taskChainEngine, @NonNull ITaskResult iTaskResult) {
+            owner.requireActivity().runOnUiThread(this::networkAnomalyToast);
+        }
+
+        @Override
+        public void onTaskChainCompleted(@NonNull ITaskChainEngine taskChainEngine, @NonNull ITaskResult result) {
+            LogUtil.d("XTask", "组1完成");
+            taskChainEngine.reset();
+            ConcurrentGroupTaskStep group = XTask.getConcurrentGroupTask("group2");
+
+            StringBuilder buffer = new StringBuilder();
+            try {
+                String title;
+                if (owner.isReUpdate) {
+                    buffer.append("\r\n");
+                    title = owner.getString(R.string.reupdate_firmware);
+                } else {
+                    title = owner.getString(R.string.upgrade_device_firmware);
+                    if (BaseFragment.getPowerInfoF(owner).upBool && BaseFragment.getBleInfoF(owner).upBool) {
+                        if (BaseFragment.getPowerInfoF(owner).value.version.length() == 0
+                                || BaseFragment.getPowerInfoF(owner).value.url.length() == 0
+                                || BaseFragment.getBleInfoF(owner).value.version.length() == 0
+                                || BaseFragment.getBleInfoF(owner).value.url.length() == 0) {
+                            return;
+                        }
+                        buffer.append("P: (").append(version).append(" -> ").append(BaseFragment.getPowerInfoF(owner).value.version).append(")\r\n");
+                        buffer.append("\r\n");
+                        buffer.append("B: (").append(bleVersion).append(" -> ").append(BaseFragment.getBleInfoF(owner).value.version).append(")\r");
+                    } else if (BaseFragment.getPowerInfoF(owner).upBool) {
+                        if (BaseFragment.getPowerInfoF(owner).value.version.length() == 0
+                                || BaseFragment.getPowerInfoF(owner).value.url.length() == 0) {
+                            return;
+                        }
+                        title = owner.getString(R.string.update_power_mf);
+                        String information = BaseFragment.getPowerInfoF(owner).value.informationEn;
+                        information = GlobalFunctions.getLanguage().equals("zh-CN") ?
+                                BaseFragment.getPowerInfoF(owner).value.information : information;
+                        buffer.append("\r\n");
+                        buffer.append("P: (").append(version).append(" -> ").append(BaseFragment.getPowerInfoF(owner).value.version).append(")\r\n")
+                                .append(information).append(")\r\n");
+                    } else if (BaseFragment.getBleInfoF(owner).upBool) {
+                        if (BaseFragment.getBleInfoF(owner).value.version.length() == 0
+                                || BaseFragment.getBleInfoF(owner).value.url.length() == 0) {
+                            return;
+                        }
+                        title = owner.getString(R.string.update_bluetooth_mf);
+                        String information = BaseFragment.getBleInfoF(owner).value.informationEn;
+                        information = GlobalFunctions.getLanguage().equals("zh-CN") ?
+                                BaseFragment.getBleInfoF(owner).value.information : information;
+                        buffer.append("\r\n");
+                        buffer.append("B: (").append(bleVersion).append(" -> ").append(BaseFragment.getBleInfoF(owner).value.version).append(")\r\n")
+                                .append(information).append(")\r\n");
+                    }
+                }
+                if (buffer.length() != 0 && owner.isCurrentFragment) {
+                    UniversalBuilder builder = new UniversalBuilder().setConfirmTitle(
+                            title
+                    ).setUniversalContent(buffer.toString()).setLeftTextView(owner.getString(R.string.cancel)
+                    ).setRightTextView(owner.getString(R.string.upgrade));
+                    final UniversalDialog confirmDialog = new UniversalDialog(context.requireContext(), builder);
+                    confirmDialog.setOnConfirmSelectListener(new UpdateConfirmListener(this, confirmDialog, group));
+                    confirmDialog.show();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    static class UpdateConfirmListener implements UniversalDialog.OnConfirmSelectListener {
+        final UpdateOfferCallback parent;
+        final UniversalDialog confirmDialog;
+        final ConcurrentGroupTaskStep group;
+
+        public UpdateConfirmListener(UpdateOfferCallback parent, UniversalDialog confirmDialog,
+                                     ConcurrentGroupTaskStep group) {
+            this.parent = parent;
+            this.confirmDialog = confirmDialog;
+            this.group = group;
+        }
+
+        @Override
+        public void onLeftClick() {
+            confirmDialog.dismiss();
+        }
+
+        @Override
+        public void onRightClick() {
+            confirmDialog.dismiss();
+            SpannableString messageStr =
+                    new SpannableString(parent.owner.getResources().getString(R.string.download_hint));
+            messageStr.setSpan(new ForegroundColorSpan(parent.owner.getResources().getColor(R.color.black)), 0, messageStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            final AlertDialog downloadHint = new AlertDialog.
+                    Builder(parent.context.requireContext(), R.style.RoundedAlertDialog).setMessage(messageStr)
+                    .create();
+            downloadHint.setCanceledOnTouchOutside(false);
+            downloadHint.show();
+
+            group.addTask(XTask.getTask(new MainDownloadTask(this), false));
+            group.addTask(XTask.getTask(new BleDownloadTask(this), false));
+
+            BaseFragment.getEngineDown(parent.owner).addTask(group).
+                    setTaskChainCallback(new DownloadChainCallback(this, downloadHint)).start();
+        }
+    }
+
+    static class MainDownloadTask extends TaskCommand {
+        final UpdateConfirmListener parent;
+
+        public MainDownloadTask(UpdateConfirmListener parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask", "组2任务1");
+            if (BaseFragment.getPowerDownF(parent.parent.owner) != null) {
+                int length = BaseFragment.getPowerDownF(parent.parent.owner).fileName.length();
+                notifyTaskSucceed(TaskResult.succeed());
+                return;
+            }
+            DownF.getDownF(BaseFragment.getPowerInfoF(parent.parent.owner).value.url, new MainDownloadCallback(this));
+        }
+    }
+
+    static class MainDownloadCallback implements DownF.DCallbackDown {
+        final MainDownloadTask parent;
+
+        public MainDownloadCallback(MainDownloadTask parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public void DDown(DownF.DDown dDown) {
+            if (dDown.result == DownF.DownCallbackResult.success || dDown.result == DownF.DownCallbackResult.nullData) {
+                BaseFragment.setPowerDownF(parent.parent.parent.owner, dDown);
+                parent.notifyTaskSucceed(TaskResult.succeed());
+            } else if (dDown.result == DownF.DownCallbackResult.failure) {
+                parent.notifyTaskFailed(TaskResult.failed());
+            }
+        }
+    }
+
+    static class BleDownloadTask extends TaskCommand {
+        final UpdateConfirmListener parent;
+
+        public BleDownloadTask(UpdateConfirmListener parent) {
+            this.parent = parent;
+        }
+
+        private void onDownResponse(DownF.DDown dDown){
+            if (dDown.result == DownF.DownCallbackResult.success || dDown.result == DownF.DownCallbackResult.nullData) {
+                BaseFragment.setBleDownF(parent.parent.owner, dDown);
+                notifyTaskSucceed(TaskResult.succeed());
+            } else if (dDown.result == DownF.DownCallbackResult.failure)
+                notifyTaskFailed(TaskResult.failed());
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask", "组2任务2");
+            if (BaseFragment.getBleDownF(parent.parent.owner) != null) {
+                int length = BaseFragment.getBleDownF(parent.parent.owner).fileName.length();
+                notifyTaskSucceed(TaskResult.succeed());
+                return;
+            }
+            DownF.getDownF(BaseFragment.getBleInfoF(parent.parent.owner).value.url, this::onDownResponse);
+        }
+    }
+
+    static class DownloadChainCallback extends TaskChainCallbackAdapter {
+        final UpdateConfirmListener parent;
+        final AlertDialog downloadHint;
+
+        public DownloadChainCallback(UpdateConfirmListener parent, AlertDialog downloadHint) {
+            this.parent = parent;
+            this.downloadHint = downloadHint;
+        }
+
+        void firmwareErrorToast() {
+            Toast.makeText(parent.parent.owner.requireActivity().getApplicationContext(),
+                    parent.parent.owner.getString(R.string.firmware_error), Toast.LENGTH_LONG).show();
+        }
+
+        void downloadFailedToast() {
+            Toast.makeText(parent.parent.owner.requireActivity().getApplicationContext(),
+                    parent.parent.owner.getString(R.string.download_failed), Toast.LENGTH_LONG).show();
+        }
+
+        @Override
+        public void onTaskChainError(@NonNull ITaskChainEngine taskChainEngine, @NonNull ITaskResult iTaskResult) {
+            downloadHint.dismiss();
+            parent.parent.owner.requireActivity().runOnUiThread(this::downloadFailedToast);
+        }
+
+        @Override
+        public void onTaskChainCompleted(@NonNull ITaskChainEngine taskChainEngine, @NonNull ITaskResult result) {
+            LogUtil.d("XTask", "组2完成");
+            taskChainEngine.reset();
+            boolean isUpdatePower = false;
+            boolean isUpdateBle;
+            FirmwareAnalysis firmwareAnalysis = null;
+            FirmwareBleAnalysis firmwareBleAnalysis = null;
+            if (BaseFragment.getPowerInfoF(parent.parent.owner).upBool) {
+                if (!BaseFragment.getPowerDownF(parent.parent.owner).fileName.isEmpty()) {
+                    firmwareAnalysis = new FirmwareAnalysis();
+                    isUpdatePower = firmwareAnalysis.loadFirmware(GlobalFunctions.getStorePath(), BaseFragment.getPowerDownF(parent.parent.owner).fileName);
+                    HardwareInfoResp hardwareInfoResp = parent.parent.owner.mBleManager.hardwareInfoResp;
+                    if (hardwareInfoResp != null && hardwareInfoResp.getMainHardwareVersion() != -1) {
+                        if ((firmwareAnalysis.DeviceID != parent.parent.owner.mBleManager.hardwareInfoResp.getDeviceID()
+                                || firmwareAnalysis.HwMajorVersion != parent.parent.owner.mBleManager.hardwareInfoResp.getMainHardwareVersion())
+                                || (firmwareAnalysis.HwMinorVersion != parent.parent.owner.mBleManager.hardwareInfoResp.getSubHardwareVersion())) {
+                            isUpdatePower = false;
+                        }
+                    }
+                }
+            }
+            isUpdateBle = false;
+            if (BaseFragment.getBleInfoF(parent.parent.owner).upBool) {
+                if (!BaseFragment.getBleDownF(parent.parent.owner).fileName.isEmpty()) {
+                    firmwareBleAnalysis = new FirmwareBleAnalysis();
+                    isUpdateBle = firmwareBleAnalysis.loadFirmware(GlobalFunctions.getStorePath(), BaseFragment.getBleDownF(parent.parent.owner).fileName);
+                }
+            }
+            boolean isBothUpdate = BaseFragment.getPowerInfoF(parent.parent.owner).upBool == BaseFragment.getBleInfoF(parent.parent.owner).upBool && isUpdatePower && isUpdateBle;
+            if (!isBothUpdate && !(isBothUpdate || isUpdatePower || isUpdateBle)) {
+                downloadHint.dismiss();
+                parent.parent.owner.requireActivity().runOnUiThread(this::firmwareErrorToast);
+                return;
+            }
+
+            FirmwareAnalysis finalFirmwareAnalysis = firmwareAnalysis;
+            FirmwareBleAnalysis finalFirmwareBleAnalysis = firmwareBleAnalysis;
+            parent.parent.owner.requireActivity().runOnUiThread(() -> {
+                parent.parent.owner.requireActivity().getWindow()
+                        .addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                if (parent.parent.owner.mScheduledThreadPool != null) {
+                    parent.parent.owner.mScheduledThreadPool.shutdown();
+                }
+                downloadHint.dismiss();
+
+                AllOTADialog oTADialog = new AllOTADialog();
+                oTADialog.setUpgradeProgress(parent.parent.owner.mUpgradeState);
+                oTADialog.setUpCallback((UpgradeOTACallBack) parent.parent.context);
+                oTADialog.show(parent.parent.owner.getChildFragmentManager(), "");
+                oTADialog.showInfo(finalFirmwareAnalysis, finalFirmwareBleAnalysis, parent.parent.owner.mCDeviceInfo);
+            });
+        }
     }
 }

@@ -20,7 +20,7 @@ public final class DispatchRunnable implements Runnable {
                 co.belbefen.polylink.device.common.BaseActivity$3.showNetworkError((co.belbefen.polylink.device.common.BaseActivity$3) this.target);
                 return;
             case 1:
-                co.belbefen.polylink.device.common.BaseFragment$3.showNetworkAnomalyToast((co.belbefen.polylink.device.common.BaseFragment$3) this.target);
+                co.belbefen.polylink.device.common.BaseFragment.UpdateOfferCallback.showNetworkAnomalyToast((co.belbefen.polylink.device.common.BaseFragment.UpdateOfferCallback) this.target);
                 return;
             case 2:
                 co.belbefen.polylink.device.common.BaseActivity.runConnectionProcess(((BaseActivity) this.target));

@@ -28,7 +28,7 @@ public final class DownloadCallbackDispatcher implements DownF.DCallback, DownF.
                 co.belbefen.polylink.device.common.BaseActivity$3$1$2.handleDownload((co.belbefen.polylink.device.common.BaseActivity$3$1$2) this.command, arg1);
                 return;
             default:
-                co.belbefen.polylink.device.common.BaseFragment$3$1$2.handleDownResponse((co.belbefen.polylink.device.common.BaseFragment$3$1$2) this.command, arg1);
+                co.belbefen.polylink.device.common.BaseFragment.BleDownloadTask.handleDownResponse((co.belbefen.polylink.device.common.BaseFragment.BleDownloadTask) this.command, arg1);
         }
     }
 
@@ -43,10 +43,10 @@ public final class DownloadCallbackDispatcher implements DownF.DCallback, DownF.
                 co.belbefen.polylink.device.common.BaseActivity$2.handleResponse((co.belbefen.polylink.device.common.BaseActivity$2) this.command, arg1);
                 return;
             case 4:
-                co.belbefen.polylink.device.common.BaseFragment$1.handleInfoResponse((co.belbefen.polylink.device.common.BaseFragment$1) this.command, arg1);
+                co.belbefen.polylink.device.common.BaseFragment.MainInfoTask.handleInfoResponse((co.belbefen.polylink.device.common.BaseFragment.MainInfoTask) this.command, arg1);
                 return;
             default:
-                co.belbefen.polylink.device.common.BaseFragment$2.handleBleInfoResponse((co.belbefen.polylink.device.common.BaseFragment$2) this.command, arg1);
+                co.belbefen.polylink.device.common.BaseFragment.BleInfoTask.handleBleInfoResponse((co.belbefen.polylink.device.common.BaseFragment.BleInfoTask) this.command, arg1);
         }
     }
 }

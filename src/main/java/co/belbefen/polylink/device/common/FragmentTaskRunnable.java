@@ -5,9 +5,9 @@ package co.belbefen.polylink.device.common;
  */
 public final class FragmentTaskRunnable implements Runnable {
     public final int selector;
-    public final BaseFragment$3$1$3 target;
+    public final BaseFragment.DownloadChainCallback target;
 
-    public FragmentTaskRunnable(BaseFragment$3$1$3 target, int selector) {
+    public FragmentTaskRunnable(BaseFragment.DownloadChainCallback target, int selector) {
         this.selector = selector;
         this.target = target;
     }
