@@ -43,7 +43,9 @@ import co.belbefen.polylink.ota.network.DownF;
 import com.github.mmin18.widget.RealtimeBlurView;
 import com.xuexiang.xtask.XTask;
 import com.xuexiang.xtask.api.TaskChainEngine;
+import com.xuexiang.xtask.core.param.impl.TaskResult;
 import com.xuexiang.xtask.core.step.impl.AbstractGroupTaskStep;
+import com.xuexiang.xtask.core.step.impl.TaskCommand;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,8 +60,8 @@ import org.litepal.LitePal;
  * Base of the home screen: the saved devices in the flat list and the three category lists (each
  * also without its offline devices), the home scan that turns adverts into tile states, the
  * Bluetooth permissions and switch, the long-press menu and the firmware chain it starts
- * (HomePermissionActivity$10..$12). The permission request, bar colour, vibration, pool and
- * clean-up on destroy are BasePermissionActivity's.
+ * (MainInfoTask, BleInfoTask, FirmwareUpdateOfferCallback). The permission request, bar colour,
+ * vibration, pool and clean-up on destroy are BasePermissionActivity's.
  */
 public abstract class HomePermissionActivity extends BasePermissionActivity implements ScanCallBack, UpgradeOTACallBack {
     /** A device not heard during one period of the offline check turns offline at its end. */
@@ -502,7 +504,8 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
 
     /**
      * Firmware update of a device in boot mode: any firmware on the lists is offered. The update
-     * starts at RECONNECT, or at the BLE module's first step when there is no main image ($12$1$3).
+     * starts at RECONNECT, or at the BLE module's first step when there is no main image
+     * (FirmwareUpdateOfferCallback.DownloadChainCallback).
      */
     private void recoverDevice(BroadcastPacket packet) {
         isReUpdate = true;
@@ -512,8 +515,8 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
     }
 
     /**
-     * Group 1 fetches the main-controller and BLE-module entries of the device; $12 offers the
-     * update and runs group 2 (downloads, checks, AllOTADialog).
+     * Group 1 fetches the main-controller and BLE-module entries of the device;
+     * FirmwareUpdateOfferCallback offers the update and runs group 2 (downloads, checks, AllOTADialog).
      */
     private void upgradeAllOTA(String version, String bleVersion, BroadcastPacket deviceInfo) {
         boolean zh = GlobalFunctions.getLanguage().equals("zh-CN");
@@ -523,11 +526,11 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
                 : (Constants.isTest ? DownF.NewBLEFirmwareTestURL : DownF.NewBLEFirmwareURL);
         String deviceName = deviceInfo.deviceInfo.DeviceModel;
         AbstractGroupTaskStep group = XTask.getConcurrentGroupTask("group1");
-        group.addTask(XTask.getTask(new HomePermissionActivity$10(this, urlXml, deviceName, version), false));
-        group.addTask(XTask.getTask(new HomePermissionActivity$11(this, urlBleXml, deviceName, bleVersion), false));
+        group.addTask(XTask.getTask(new MainInfoTask(this, urlXml, deviceName, version), false));
+        group.addTask(XTask.getTask(new BleInfoTask(this, urlBleXml, deviceName, bleVersion), false));
         engineInfo = XTask.getTaskChain();
         engineInfo.addTask(group)
-                .setTaskChainCallback(new HomePermissionActivity$12(this, version, bleVersion, this, deviceInfo))
+                .setTaskChainCallback(new FirmwareUpdateOfferCallback(this, version, bleVersion, this, deviceInfo))
                 .start();
     }
 
@@ -540,5 +543,75 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
         clearLongClickDialog(this);
         mBleManager.disconnectBle(false);
         scanBleAgain();
+    }
+
+    /**
+     * 组1任务1
+     */
+    static class MainInfoTask extends TaskCommand {
+        final HomePermissionActivity activity;
+        final String finalFirmwareUri;
+        final String deviceName;
+        final String version;
+
+        public MainInfoTask(HomePermissionActivity activity, String finalFirmwareUri, String deviceName, String version) {
+            this.activity = activity;
+            this.finalFirmwareUri = finalFirmwareUri;
+            this.deviceName = deviceName;
+            this.version = version;
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask","组1任务1");
+            DownF.getInfoF(finalFirmwareUri, deviceName, version, response -> {
+                LogUtil.d("XTask","组1任务1回调");
+
+                // Success and nullData both count as success, so the chain goes on even with no new
+                // firmware. Any other result notifies nothing, and the task is left unfinished.
+                if (response.result == DownF.CallbackResult.success
+                        || response.result == DownF.CallbackResult.nullData) {
+                    HomePermissionActivity.setPInfoF(activity, response);
+                    notifyTaskSucceed(TaskResult.succeed());
+                } else if (response.result == DownF.CallbackResult.failure) {
+                    notifyTaskFailed(TaskResult.failed());
+                }
+            });
+        }
+    }
+
+    /**
+     * 组1任务2
+     */
+    static class BleInfoTask extends TaskCommand {
+        final HomePermissionActivity activity;
+        final String finalFirmwareUriBle;
+        final String deviceName;
+        final String bleVersion;
+
+        public BleInfoTask(HomePermissionActivity activity, String finalFirmwareUriBle, String deviceName, String bleVersion) {
+            this.activity = activity;
+            this.finalFirmwareUriBle = finalFirmwareUriBle;
+            this.deviceName = deviceName;
+            this.bleVersion = bleVersion;
+        }
+
+        @Override
+        public void run() {
+            LogUtil.d("XTask","组1任务2");
+            DownF.getInfoF(finalFirmwareUriBle, deviceName, bleVersion, response -> {
+                LogUtil.d("XTask","组1任务2回调");
+
+                // Success and nullData both store the response and succeed. Failure fails the task.
+                // Any other result notifies neither, so the group does not complete.
+                if (response.result == DownF.CallbackResult.success
+                        || response.result == DownF.CallbackResult.nullData) {
+                    HomePermissionActivity.setBInfoF(activity, response);
+                    notifyTaskSucceed(TaskResult.succeed());
+                } else if (response.result == DownF.CallbackResult.failure) {
+                    notifyTaskFailed(TaskResult.failed());
+                }
+            });
+        }
     }
 }
