@@ -148,9 +148,9 @@ public class GlobalFunctions {
             public void run() {
                 bleUpdateInfoList.clear();
                 String jsonUrl;
-                // Only LogUtil.level 6 picks the newble.json address; every other level fetches
+                // Only LogUtil.level NOTHING picks the newble.json address; every other level fetches
                 // newbleTest.json.
-                if (LogUtil.level != 6) {
+                if (LogUtil.level != LogUtil.NOTHING) {
                     jsonUrl = "https://www.firmware.example/ota/newbleTest.json";
                 } else {
                     jsonUrl = "https://www.firmware.example/ota/newble.json";

@@ -390,7 +390,7 @@ public class BaseFragment extends Fragment {
         String urlBleXml = GlobalFunctions.getLanguage().equals("zh-CN") ?
                 "https://ota-cn.example/ota/newble.json" : "https://www.ota-global.example/ota/newble.json";
 
-        if ((LogUtil.level == 6) && !Constants.isTest) {
+        if ((LogUtil.level == LogUtil.NOTHING) && !Constants.isTest) {
             urlXml = GlobalFunctions.getLanguage().equals("zh-CN") ?
                     "https://ota-cn.example/ota/newfirmware.json" : "https://www.ota-global.example/ota/newfirmware.json";
             urlBleXml = GlobalFunctions.getLanguage().equals("zh-CN") ?
@@ -416,7 +416,7 @@ public class BaseFragment extends Fragment {
                     urlBleXml = "https://www.ota-global.example/ota/newble.json";
                 }
 
-                if (!((LogUtil.level == 6) && !Constants.isTest)) {
+                if (!((LogUtil.level == LogUtil.NOTHING) && !Constants.isTest)) {
                     //检查固件版本
                     urlXml = GlobalFunctions.getLanguage().equals("zh-CN") ?
                             "https://ota-cn.example/ota/newfirmware.json" : "https://www.ota-global.example/ota/newfirmwareTest.json";
