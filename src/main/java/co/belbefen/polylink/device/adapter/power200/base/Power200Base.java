@@ -122,8 +122,8 @@ public class Power200Base extends BaseObservable {
         return this.mName;
     }
 
-    public void setName(String str) {
-        this.mName = str;
+    public void setName(String name) {
+        this.mName = name;
         notifyPropertyChanged(57);
     }
 
@@ -131,8 +131,8 @@ public class Power200Base extends BaseObservable {
         return this.mVersion;
     }
 
-    public void setVersion(String str) {
-        this.mVersion = str;
+    public void setVersion(String version) {
+        this.mVersion = version;
     }
 
     @Bindable
@@ -140,8 +140,8 @@ public class Power200Base extends BaseObservable {
         return this.mVersionString;
     }
 
-    public void setVersionString(String str) {
-        this.mVersionString = str;
+    public void setVersionString(String versionString) {
+        this.mVersionString = versionString;
         notifyPropertyChanged(80);
     }
 
@@ -150,8 +150,8 @@ public class Power200Base extends BaseObservable {
         return this.mTime;
     }
 
-    public void setTime(String str) {
-        this.mTime = str;
+    public void setTime(String time) {
+        this.mTime = time;
         notifyPropertyChanged(68);
     }
 
@@ -160,11 +160,11 @@ public class Power200Base extends BaseObservable {
         return this.mWaitImgBool;
     }
 
-    public void setWaitImgBool(Boolean bool) {
+    public void setWaitImgBool(Boolean waitImgBool) {
         // Reference comparison; Boolean.valueOf returns cached instances, so equal true/false
         // values do not trigger a notification.
-        if (this.mWaitImgBool != bool) {
-            this.mWaitImgBool = bool;
+        if (this.mWaitImgBool != waitImgBool) {
+            this.mWaitImgBool = waitImgBool;
             notifyPropertyChanged(90);
         }
     }
@@ -174,8 +174,8 @@ public class Power200Base extends BaseObservable {
         return this.wirelessPower;
     }
 
-    public void setWirelessPower(String str) {
-        this.wirelessPower = str;
+    public void setWirelessPower(String wirelessPower) {
+        this.wirelessPower = wirelessPower;
         notifyPropertyChanged(91);
     }
 
@@ -184,8 +184,8 @@ public class Power200Base extends BaseObservable {
         return this.wirelessVisibleBool;
     }
 
-    public void setWirelessVisibleBool(Boolean bool) {
-        this.wirelessVisibleBool = bool;
+    public void setWirelessVisibleBool(Boolean wirelessVisibleBool) {
+        this.wirelessVisibleBool = wirelessVisibleBool;
         notifyPropertyChanged(92);
     }
 
@@ -194,8 +194,8 @@ public class Power200Base extends BaseObservable {
         return this.totalPower;
     }
 
-    public void setTotalPower(String str) {
-        this.totalPower = str;
+    public void setTotalPower(String totalPower) {
+        this.totalPower = totalPower;
         notifyPropertyChanged(75);
     }
 
@@ -204,8 +204,8 @@ public class Power200Base extends BaseObservable {
         return this.currentTime;
     }
 
-    public void setCurrentTime(String str) {
-        this.currentTime = str;
+    public void setCurrentTime(String currentTime) {
+        this.currentTime = currentTime;
         notifyPropertyChanged(37);
     }
 
@@ -214,8 +214,8 @@ public class Power200Base extends BaseObservable {
         return this.currentInfo;
     }
 
-    public void setCurrentInfo(String str) {
-        this.currentInfo = str;
+    public void setCurrentInfo(String currentInfo) {
+        this.currentInfo = currentInfo;
         notifyPropertyChanged(36);
     }
 
@@ -223,16 +223,16 @@ public class Power200Base extends BaseObservable {
         return this.mACStatus;
     }
 
-    public void setACStatus(int i) {
-        this.mACStatus = i;
+    public void setACStatus(int status) {
+        this.mACStatus = status;
     }
 
     public int getDCStatus() {
         return this.mDCStatus;
     }
 
-    public void setDCStatus(int i) {
-        this.mDCStatus = i;
+    public void setDCStatus(int status) {
+        this.mDCStatus = status;
     }
 
     @Bindable
@@ -240,8 +240,8 @@ public class Power200Base extends BaseObservable {
         return this.phoneBrand;
     }
 
-    public void setPhoneBrand(String str) {
-        this.phoneBrand = str;
+    public void setPhoneBrand(String phoneBrand) {
+        this.phoneBrand = phoneBrand;
         notifyPropertyChanged(58);
     }
 
@@ -250,8 +250,8 @@ public class Power200Base extends BaseObservable {
         return this.phoneProgressVisibleBool;
     }
 
-    public void setPhoneProgressVisibleBool(Boolean bool) {
-        this.phoneProgressVisibleBool = bool;
+    public void setPhoneProgressVisibleBool(Boolean phoneProgressVisibleBool) {
+        this.phoneProgressVisibleBool = phoneProgressVisibleBool;
         notifyPropertyChanged(59);
     }
 
@@ -260,8 +260,8 @@ public class Power200Base extends BaseObservable {
         return this.taskNavVisibleBool;
     }
 
-    public void setTaskNavVisibleBool(Boolean bool) {
-        this.taskNavVisibleBool = bool;
+    public void setTaskNavVisibleBool(Boolean taskNavVisibleBool) {
+        this.taskNavVisibleBool = taskNavVisibleBool;
         notifyPropertyChanged(67);
     }
 
@@ -270,8 +270,8 @@ public class Power200Base extends BaseObservable {
         return this.usbInfo;
     }
 
-    public void setUsbInfo(String str) {
-        this.usbInfo = str;
+    public void setUsbInfo(String usbInfo) {
+        this.usbInfo = usbInfo;
         notifyPropertyChanged(78);
     }
 
@@ -279,8 +279,8 @@ public class Power200Base extends BaseObservable {
         return this.BeepBool;
     }
 
-    public void setBeepBool(boolean z) {
-        this.BeepBool = z;
+    public void setBeepBool(boolean beepBool) {
+        this.BeepBool = beepBool;
     }
 
     /**
