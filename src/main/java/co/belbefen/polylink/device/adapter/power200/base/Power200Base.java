@@ -311,52 +311,52 @@ public class Power200Base extends BaseObservable {
      * Adds one sample to slot i's point lists and curves. It never appends to powers (the caller
      * does, after it), so powers holds the earlier samples; the first one scales to itself.
      */
-    public void addPointData(int i, String str, Double d, Double d2, Double d3) {
-        this.recordDataInfoArray.get(i).timesPoint.add(str);
-        this.recordDataInfoArray.get(i).voltagesPoint.add(d);
-        this.recordDataInfoArray.get(i).currentsPoint.add(d2);
-        this.recordDataInfoArray.get(i).powersPoint.add(d3);
+    public void addPointData(int i, String time, Double voltage, Double current, Double power) {
+        this.recordDataInfoArray.get(i).timesPoint.add(time);
+        this.recordDataInfoArray.get(i).voltagesPoint.add(voltage);
+        this.recordDataInfoArray.get(i).currentsPoint.add(current);
+        this.recordDataInfoArray.get(i).powersPoint.add(power);
         // Voltage is drawn at five times its value, so 5 V plots at 25.
-        this.recordDataInfoArray.get(i).voltageCurve.add(Double.valueOf(d.doubleValue() * 5.0d));
-        this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(d2.doubleValue() * this.currentMultiple));
+        this.recordDataInfoArray.get(i).voltageCurve.add(Double.valueOf(voltage.doubleValue() * 5.0d));
+        this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(current.doubleValue() * this.currentMultiple));
         if (this.recordDataInfoArray.get(i).powers.size() != 0) {
             // The power curve is scaled so that its peak (plus a 3 W margin) maps to 150.
-            if (d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d) {
-                double doubleValue = 150.0d / (d3.doubleValue() + 3.0d);
-                List<Double> list = this.recordDataInfoArray.get(i).powers;
-                ArrayList arrayList = new ArrayList();
+            if (power.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d) {
+                double scale = 150.0d / (power.doubleValue() + 3.0d);
+                List<Double> earlierPowers = this.recordDataInfoArray.get(i).powers;
+                ArrayList rescaledCurve = new ArrayList();
                 // The rebuilt curve is the earlier samples, then this one, at the new scale.
-                for (Double d4 : list) {
-                    arrayList.add(Double.valueOf(d4.doubleValue() * doubleValue));
+                for (Double earlierPower : earlierPowers) {
+                    rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                 }
-                arrayList.add(Double.valueOf(d3.doubleValue() * doubleValue));
-                this.recordDataInfoArray.get(i).powerCurve = arrayList;
+                rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
+                this.recordDataInfoArray.get(i).powerCurve = rescaledCurve;
             } else if (this.recordDataInfoArray.get(i).powers.size() > 4) {
                 // With more than four stored powers, a sample above both the value four entries
                 // back and the stored maximum also triggers a full rescale. Otherwise the sample is
                 // appended using the current stored maximum.
-                if (!(d3.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue())) {
-                    double max = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
-                    this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max));
+                if (!(power.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && power.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue())) {
+                    double scale = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                    this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
                 } else {
                     // maxPower is updated only in this branch, not in the earlier rescale.
-                    this.recordDataInfoArray.get(i).maxPower = d3.doubleValue();
-                    double doubleValue2 = 150.0d / (d3.doubleValue() + 3.0d);
-                    List<Double> list2 = this.recordDataInfoArray.get(i).powers;
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Double d5 : list2) {
-                        arrayList2.add(Double.valueOf(d5.doubleValue() * doubleValue2));
+                    this.recordDataInfoArray.get(i).maxPower = power.doubleValue();
+                    double scale = 150.0d / (power.doubleValue() + 3.0d);
+                    List<Double> earlierPowers = this.recordDataInfoArray.get(i).powers;
+                    ArrayList rescaledCurve = new ArrayList();
+                    for (Double earlierPower : earlierPowers) {
+                        rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                     }
-                    arrayList2.add(Double.valueOf(d3.doubleValue() * doubleValue2));
-                    this.recordDataInfoArray.get(i).powerCurve = arrayList2;
+                    rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
+                    this.recordDataInfoArray.get(i).powerCurve = rescaledCurve;
                 }
             } else {
                 // With four or fewer stored powers, the sample is appended scaled against the
                 // current maximum plus 3.
-                double max2 = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
-                this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max2));
+                double scale = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
             }
-        } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * 150.0d / (d3.doubleValue() + 3.0d)));
+        } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * 150.0d / (power.doubleValue() + 3.0d)));
     }
 
     /**
