@@ -321,7 +321,7 @@ public class Power200Base extends BaseObservable {
         this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(current.doubleValue() * this.currentMultiple));
         if (this.recordDataInfoArray.get(i).powers.size() != 0) {
             // The power curve is scaled so that its peak (plus a 3 W margin) maps to 150.
-            if (power.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d) {
+            if (power.doubleValue() > Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d) {
                 double scale = 150.0d / (power.doubleValue() + 3.0d);
                 List<Double> earlierPowers = this.recordDataInfoArray.get(i).powers;
                 ArrayList rescaledCurve = new ArrayList();
@@ -335,8 +335,8 @@ public class Power200Base extends BaseObservable {
                 // With more than four stored powers, a sample above both the value four entries
                 // back and the stored maximum also triggers a full rescale. Otherwise the sample is
                 // appended using the current stored maximum.
-                if (!(power.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && power.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue())) {
-                    double scale = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                if (!(power.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && power.doubleValue() > Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue())) {
+                    double scale = 150.0d / (Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d);
                     this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
                 } else {
                     // maxPower is updated only in this branch, not in the earlier rescale.
@@ -353,7 +353,7 @@ public class Power200Base extends BaseObservable {
             } else {
                 // With four or fewer stored powers, the sample is appended scaled against the
                 // current maximum plus 3.
-                double scale = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
+                double scale = 150.0d / (Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d);
                 this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
             }
         } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * 150.0d / (power.doubleValue() + 3.0d)));
