@@ -112,7 +112,7 @@ public class Power200Base extends BaseObservable {
                 this.mPortsPower.add("");
             }
         }
-        for (int i2 = 0; i2 < 4; i2++) {
+        for (int i = 0; i < 4; i++) {
             this.recordDataInfoArray.add(new RecordDataInfo());
         }
     }
@@ -363,39 +363,40 @@ public class Power200Base extends BaseObservable {
      * For example, 3725 becomes "01:02:05". Hours do not wrap at 24, and negative input yields
      * minus signs within the fields.
      */
-    public String secondsToHoursMinutesSeconds(int i) {
-        return String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i / 3600)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf((i % 3600) / 60)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i % 60)});
+    public String secondsToHoursMinutesSeconds(int seconds) {
+        return String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds / 3600)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf((seconds % 3600) / 60)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds % 60)});
     }
 
-    public boolean totalPowerMax(int i) {
+    public boolean totalPowerMax(int totalPower) {
         // Strictly greater, so exactly 100000 is not treated as over the limit.
-        return i > 100000;
+        return totalPower > 100000;
     }
 
-    public String getVoltageA(int i, int i2) {
+    public String getVoltageA(int voltage, int current) {
         // Voltage is rounded to the nearest whole unit from its absolute value, so 4600 and -4600
         // both give "5V"; the current uses accuracy1 after dividing by 1000.
-        return ((Math.abs(i) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "A";
+        return ((Math.abs(voltage) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(((double) current) / 1000.0d) + "A";
     }
 
     /**
-     * i indexes chargingProtocol, so it must be 0 to 5; 0 omits the protocol prefix.
+     * protocol indexes chargingProtocol, so it must be 0 to 5; 0 omits the protocol prefix.
      */
-    public String setUSBInfoString(int i, int i2, int i3) {
-        if (i != 0) {
-            return this.chargingProtocol[i] + " / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+    public String setUSBInfoString(int protocol, int voltage, int power) {
+        if (protocol != 0) {
+            return this.chargingProtocol[protocol] + " / " + MathUtil.accuracy1.format(((double) voltage) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) power) / 1000.0d) + "W";
         }
-        return MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+        return MathUtil.accuracy1.format(((double) voltage) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) power) / 1000.0d) + "W";
     }
 
     /**
      * The duration is in milliseconds; with fillAfter set, the view stays at the end position
      * after the animation.
      */
-    public TranslateAnimation setAnimation(float f, float f2, float f3, float f4, int i, boolean z) {
-        TranslateAnimation translateAnimation = new TranslateAnimation(f, f2, f3, f4);
-        translateAnimation.setDuration((long) i);
-        translateAnimation.setFillAfter(z);
+    public TranslateAnimation setAnimation(float fromX, float toX, float fromY, float toY, int duration,
+            boolean fillAfter) {
+        TranslateAnimation translateAnimation = new TranslateAnimation(fromX, toX, fromY, toY);
+        translateAnimation.setDuration((long) duration);
+        translateAnimation.setFillAfter(fillAfter);
         return translateAnimation;
     }
 }
