@@ -375,7 +375,7 @@ public class Power200Base extends BaseObservable {
     public String getVoltageA(int voltage, int current) {
         // Voltage is rounded to the nearest whole unit from its absolute value, so 4600 and -4600
         // both give "5V"; the current uses accuracy1 after dividing by 1000.
-        return ((Math.abs(voltage) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(((double) current) / 1000.0d) + "A";
+        return ((Math.abs(voltage) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(current / 1000.0d) + "A";
     }
 
     /**
@@ -383,9 +383,9 @@ public class Power200Base extends BaseObservable {
      */
     public String setUSBInfoString(int protocol, int voltage, int power) {
         if (protocol != 0) {
-            return this.chargingProtocol[protocol] + " / " + MathUtil.accuracy1.format(((double) voltage) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) power) / 1000.0d) + "W";
+            return this.chargingProtocol[protocol] + " / " + MathUtil.accuracy1.format(voltage / 1000.0d) + "V / " + MathUtil.accuracy1.format(power / 1000.0d) + "W";
         }
-        return MathUtil.accuracy1.format(((double) voltage) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) power) / 1000.0d) + "W";
+        return MathUtil.accuracy1.format(voltage / 1000.0d) + "V / " + MathUtil.accuracy1.format(power / 1000.0d) + "W";
     }
 
     /**
@@ -395,7 +395,7 @@ public class Power200Base extends BaseObservable {
     public TranslateAnimation setAnimation(float fromX, float toX, float fromY, float toY, int duration,
             boolean fillAfter) {
         TranslateAnimation translateAnimation = new TranslateAnimation(fromX, toX, fromY, toY);
-        translateAnimation.setDuration((long) duration);
+        translateAnimation.setDuration(duration);
         translateAnimation.setFillAfter(fillAfter);
         return translateAnimation;
     }
