@@ -52,10 +52,10 @@ public class Power200Base extends BaseObservable {
     public boolean totalPowerMaxColorBool = false;
     public String curveBackgroundColor = "#a6acb3";
     public int totalPowerInt = -1;
-    private Boolean mWaitImgBool = Boolean.valueOf(true);
-    private Boolean wirelessVisibleBool = Boolean.valueOf(false);
-    private Boolean phoneProgressVisibleBool = Boolean.valueOf(false);
-    private Boolean taskNavVisibleBool = Boolean.valueOf(false);
+    private Boolean mWaitImgBool = true;
+    private Boolean wirelessVisibleBool = false;
+    private Boolean phoneProgressVisibleBool = false;
+    private Boolean taskNavVisibleBool = false;
     public int mACStatus = -1;
     public int mDCStatus = -1;
     private String wirelessPower;
@@ -105,7 +105,7 @@ public class Power200Base extends BaseObservable {
         // power starts as "--".
         for (int i = 0; i < 5; i++) {
             this.mWorkingStatusList.add(new WorkingStatusModel());
-            this.mPortsState.add(Boolean.valueOf(false));
+            this.mPortsState.add(false);
             if (i == 0) {
                 this.mPortsPower.add("--");
             } else {
@@ -364,7 +364,7 @@ public class Power200Base extends BaseObservable {
      * minus signs within the fields.
      */
     public String secondsToHoursMinutesSeconds(int seconds) {
-        return String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds / 3600)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf((seconds % 3600) / 60)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(seconds % 60)});
+        return String.format(Locale.getDefault(), "%02d", seconds / 3600) + ":" + String.format(Locale.getDefault(), "%02d", (seconds % 3600) / 60) + ":" + String.format(Locale.getDefault(), "%02d", seconds % 60);
     }
 
     public boolean totalPowerMax(int totalPower) {
