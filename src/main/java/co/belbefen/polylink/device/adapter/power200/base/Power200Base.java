@@ -323,10 +323,9 @@ public class Power200Base extends BaseObservable {
             // The power curve is scaled so that its peak (plus a 3 W margin) maps to 150.
             if (power.doubleValue() > Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d) {
                 double scale = 150.0d / (power.doubleValue() + 3.0d);
-                List<Double> earlierPowers = this.recordDataInfoArray.get(i).powers;
                 ArrayList rescaledCurve = new ArrayList();
                 // The rebuilt curve is the earlier samples, then this one, at the new scale.
-                for (Double earlierPower : earlierPowers) {
+                for (Double earlierPower : this.recordDataInfoArray.get(i).powers) {
                     rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                 }
                 rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
@@ -342,9 +341,8 @@ public class Power200Base extends BaseObservable {
                     // maxPower is updated only in this branch, not in the earlier rescale.
                     this.recordDataInfoArray.get(i).maxPower = power.doubleValue();
                     double scale = 150.0d / (power.doubleValue() + 3.0d);
-                    List<Double> earlierPowers = this.recordDataInfoArray.get(i).powers;
                     ArrayList rescaledCurve = new ArrayList();
-                    for (Double earlierPower : earlierPowers) {
+                    for (Double earlierPower : this.recordDataInfoArray.get(i).powers) {
                         rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                     }
                     rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
