@@ -15,11 +15,11 @@ public final class Power200ClickListener implements View.OnClickListener {
      * The first int is the dialog index passed on to the fragment and the second is the mode;
      * swapping them silently picks the wrong action.
      */
-    public Power200ClickListener(Power200Fragment fragment, AlertDialog alertDialog, int i, int i2) {
-        this.mode = i2;
+    public Power200ClickListener(Power200Fragment fragment, AlertDialog dialog, int index, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
-        this.dialog = alertDialog;
-        this.index = i;
+        this.dialog = dialog;
+        this.index = index;
     }
 
     @Override

@@ -10,10 +10,10 @@ public final class Power200IntRunnable implements Runnable {
      * The first int is the value passed to the action and the second is the mode, the reverse of
      * Power200ClickListener's reading order.
      */
-    public Power200IntRunnable(Power200Fragment fragment, int i, int i2) {
-        this.mode = i2;
+    public Power200IntRunnable(Power200Fragment fragment, int value, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
-        this.value = i;
+        this.value = value;
     }
 
     @Override

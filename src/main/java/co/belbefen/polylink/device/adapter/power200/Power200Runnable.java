@@ -8,8 +8,8 @@ public final class Power200Runnable implements Runnable {
     /**
      * The second argument is the mode; the fragment comes first.
      */
-    public Power200Runnable(Power200Fragment fragment, int i) {
-        this.mode = i;
+    public Power200Runnable(Power200Fragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 

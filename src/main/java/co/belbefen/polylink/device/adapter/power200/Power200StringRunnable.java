@@ -9,10 +9,10 @@ public final class Power200StringRunnable implements Runnable {
     /**
      * The string comes before the mode; the mode is stored as given and not range-checked.
      */
-    public Power200StringRunnable(Power200Fragment fragment, String str, int i) {
-        this.mode = i;
+    public Power200StringRunnable(Power200Fragment fragment, String text, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
