@@ -18,22 +18,20 @@ public final class Power200IntRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        Power200Fragment power200Fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                power200Fragment.enableHeadImgView(this.value);
+                this.fragment.enableHeadImgView(this.value);
                 return;
             case 1:
-                power200Fragment.disableHeadImgView(this.value);
+                this.fragment.disableHeadImgView(this.value);
                 return;
             case 2:
-                power200Fragment.hideTaskView(this.value);
+                this.fragment.hideTaskView(this.value);
                 return;
             // Modes 0 to 2 pick specific view actions; any other mode saves data for the given
             // value.
             default:
-                power200Fragment.callSaveDataFc(this.value);
+                this.fragment.callSaveDataFc(this.value);
                 return;
         }
     }

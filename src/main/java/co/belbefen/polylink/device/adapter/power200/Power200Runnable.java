@@ -15,18 +15,16 @@ public final class Power200Runnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        Power200Fragment power200Fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                power200Fragment.moveLineView();
+                this.fragment.moveLineView();
                 return;
             case 1:
-                power200Fragment.showInvalidInfo();
+                this.fragment.showInvalidInfo();
                 return;
             // Any mode other than 0 or 1 falls through to the file-generation-failure action.
             default:
-                power200Fragment.showFileGenerateFailed();
+                this.fragment.showFileGenerateFailed();
                 return;
         }
     }

@@ -17,15 +17,13 @@ public final class Power200StringRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
-        Power200Fragment power200Fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                power200Fragment.callShareSingle(this.text);
+                this.fragment.callShareSingle(this.text);
                 return;
             // Any mode other than 0 shows the text as debug output.
             default:
-                power200Fragment.showDebugText(this.text);
+                this.fragment.showDebugText(this.text);
                 return;
         }
     }
