@@ -302,7 +302,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         if (cmdKey == 0x31) {    //对应PS200
             int cmd = bs[1] & 0xff;
             switch (cmd) {
-                case 0x93: {  //铃声状态
+                case AlarmToneResp.CMD_WORD: {  //铃声状态
                     AlarmToneResp alarmToneResp = new AlarmToneResp();
                     alarmToneResp.parse(bs);  //解析对象
                     mBinding.getPower200Base().mBeepBool.set(alarmToneResp.isState());
@@ -311,19 +311,19 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
                     mBleManager.mPackOnlyOnceMap.remove(0x93);
                     break;
                 }
-                case 0x95: {  //PS200  工作状态
+                case PS200WorkingStatusResp.CMD_WORD: {  //PS200  工作状态
                     PS200WorkingStatusResp ps200WorkingStatusResp = new PS200WorkingStatusResp();
                     ps200WorkingStatusResp.parse(bs);
                     updateData(ps200WorkingStatusResp);
                     break;
                 }
-                case 0x97: {  //PS200  DC 状态
+                case PS200DCStatusResp.CMD_WORD: {  //PS200  DC 状态
                     PS200DCStatusResp ps200DCStatusResp = new PS200DCStatusResp();
                     ps200DCStatusResp.parse(bs);
                     updateData(ps200DCStatusResp);
                     break;
                 }
-                case 0x9D: {  //铃声状态
+                case AlarmToneTaskResp.CMD_WORD: {  //铃声状态
                     AlarmToneTaskResp alarmToneTaskResp = new AlarmToneTaskResp();
                     alarmToneTaskResp.parse(bs);
                     // Clearing mPackUser ends the pending user command. When the device reports
@@ -335,7 +335,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
                     break;
                 }
             }
-        } else if ((0xff & cmdKey) == 0xe1) { //硬件信息
+        } else if ((0xff & cmdKey) == HardwareInfoResp.CMD_WORD) { //硬件信息
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(bs);
             mBinding.getPower200Base().setVersion(PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", "."));
             DeviceDBModel deviceDBModel = new DeviceDBModel();
