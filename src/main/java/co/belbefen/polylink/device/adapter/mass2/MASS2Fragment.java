@@ -108,31 +108,31 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // usbSetEvent records which field is in flight, so the reply handler knows
                     // what to roll back or commit. It must be set before the packet is queued.
                     binding.getBase().usbSetEvent = 0;
-                    int i = binding.getBase().mChannelClick.get();
+                    int port = binding.getBase().mChannelClick.get();
                     // The switch is flipped before the device answers. A failed reply flips it
                     // back.
-                    binding.getBase().mUsbAlarmOut.set(i, !binding.getBase().mUsbAlarmOut.get(i));
+                    binding.getBase().mUsbAlarmOut.set(port, !binding.getBase().mUsbAlarmOut.get(port));
                     MASS2USBSettingsReq mass2USBSettingsReq = new MASS2USBSettingsReq();
-                    int one = binding.getBase().mUsbAlarmOut.get(i) ? 1 : 0;
-                    int seven = binding.getBase().repeatDays.get(i)[6];
-                    int six = binding.getBase().repeatDays.get(i)[5];
-                    int five = binding.getBase().repeatDays.get(i)[4];
-                    int four = binding.getBase().repeatDays.get(i)[3];
-                    int three = binding.getBase().repeatDays.get(i)[2];
-                    int two = binding.getBase().repeatDays.get(i)[1];
-                    int one0 = binding.getBase().repeatDays.get(i)[0];
+                    int outputOn = binding.getBase().mUsbAlarmOut.get(port) ? 1 : 0;
+                    int outputDay6 = binding.getBase().repeatDays.get(port)[6];
+                    int outputDay5 = binding.getBase().repeatDays.get(port)[5];
+                    int outputDay4 = binding.getBase().repeatDays.get(port)[4];
+                    int outputDay3 = binding.getBase().repeatDays.get(port)[3];
+                    int outputDay2 = binding.getBase().repeatDays.get(port)[2];
+                    int outputDay1 = binding.getBase().repeatDays.get(port)[1];
+                    int outputDay0 = binding.getBase().repeatDays.get(port)[0];
                     // Bit 7 holds the switch and bits 6..0 hold repeatDays[6..0]. For example,
                     // switch on with only day 0 gives 0x81 (129).
-                    int i1 = (one << 7) |
-                            (seven << 6) |
-                            (six << 5) |
-                            (five << 4) |
-                            (four << 3) |
-                            (three << 2) |
-                            (two << 1) |
-                            (one0);
-                    binding.getBase().mUsbSetData.get(i).timingOutputStatusRepeatDay = i1 & 0xff;
-                    // The whole channel list is sent, not just the edited channel.
+                    int statusRepeatDay = (outputOn << 7) |
+                            (outputDay6 << 6) |
+                            (outputDay5 << 5) |
+                            (outputDay4 << 4) |
+                            (outputDay3 << 3) |
+                            (outputDay2 << 2) |
+                            (outputDay1 << 1) |
+                            (outputDay0);
+                    binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
+                    // The whole port list is sent, not just the edited port.
                     mass2USBSettingsReq.data = binding.getBase().mUsbSetData;
                     mBleManager.mPackUser = mass2USBSettingsReq;
                     break;
