@@ -170,25 +170,25 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // Flips the mute flag. A null value counts as off and becomes on.
                     binding.getBase().mMute.set(Boolean.FALSE.equals(binding.getBase().mMute.get()));
                     MASS2SettingsSetReq mass2SettingsSetReq = new MASS2SettingsSetReq();
-                    int i9 = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
-                    int i8 = binding.getBase().mMuteRepeatDays[6];
-                    int i7 = binding.getBase().mMuteRepeatDays[5];
-                    int i6 = binding.getBase().mMuteRepeatDays[4];
-                    int i5 = binding.getBase().mMuteRepeatDays[3];
-                    int i2 = binding.getBase().mMuteRepeatDays[2];
-                    int i3 = binding.getBase().mMuteRepeatDays[1];
-                    int i4 = binding.getBase().mMuteRepeatDays[0];
+                    int muteOn = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
+                    int muteDay6 = binding.getBase().mMuteRepeatDays[6];
+                    int muteDay5 = binding.getBase().mMuteRepeatDays[5];
+                    int muteDay4 = binding.getBase().mMuteRepeatDays[4];
+                    int muteDay3 = binding.getBase().mMuteRepeatDays[3];
+                    int muteDay2 = binding.getBase().mMuteRepeatDays[2];
+                    int muteDay1 = binding.getBase().mMuteRepeatDays[1];
+                    int muteDay0 = binding.getBase().mMuteRepeatDays[0];
                     // Same packing as the USB byte: bit 7 is mute on, bits 6..0 hold
                     // mMuteRepeatDays[6..0].
-                    int i38 = (i9 << 7) |
-                            (i8 << 6) |
-                            (i7 << 5) |
-                            (i6 << 4) |
-                            (i5 << 3) |
-                            (i2 << 2) |
-                            (i3 << 1) |
-                            (i4);
-                    binding.getBase().mSetData.operationSoundRepeatDay = i38 & 0xff;
+                    int soundRepeatDay = (muteOn << 7) |
+                            (muteDay6 << 6) |
+                            (muteDay5 << 5) |
+                            (muteDay4 << 4) |
+                            (muteDay3 << 3) |
+                            (muteDay2 << 2) |
+                            (muteDay1 << 1) |
+                            (muteDay0);
+                    binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                     break;
