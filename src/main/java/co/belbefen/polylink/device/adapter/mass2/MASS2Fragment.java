@@ -220,23 +220,24 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     binding.getBase().mAlarmIndex = index - 23;
                     binding.getBase().mAlarmStates.set(binding.getBase().mAlarmIndex, !binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex));
                     MASS2SettingsSetReq mass2SettingsSetReqTimer = new MASS2SettingsSetReq();
-                    int j18 = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
-                    int j17 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
-                    int j16 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
-                    int j15 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[4];
-                    int j14 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[3];
-                    int j12 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
-                    int j1 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
-                    int j0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
-                    int j = (j18 << 7) |
-                            (j17 << 6) |
-                            (j16 << 5) |
-                            (j15 << 4) |
-                            (j14 << 3) |
-                            (j12 << 2) |
-                            (j1 << 1) |
-                            (j0);
-                    binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = j & 0xff;
+                    int alarmOn = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
+                    int alarmDay6 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
+                    int alarmDay5 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
+                    int alarmDay4 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[4];
+                    int alarmDay3 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[3];
+                    int alarmDay2 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
+                    int alarmDay1 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
+                    int alarmDay0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
+                    int switchRepeatDay = (alarmOn << 7) |
+                            (alarmDay6 << 6) |
+                            (alarmDay5 << 5) |
+                            (alarmDay4 << 4) |
+                            (alarmDay3 << 3) |
+                            (alarmDay2 << 2) |
+                            (alarmDay1 << 1) |
+                            (alarmDay0);
+                    binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay =
+                            switchRepeatDay & 0xff;
                     mass2SettingsSetReqTimer.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReqTimer;
                     break;
