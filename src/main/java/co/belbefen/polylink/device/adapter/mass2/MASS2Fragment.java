@@ -406,13 +406,13 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
         // The first byte chooses the packet family and the second byte the reply type. The values
         // are compared as the device sends them.
         if (v[0] == 0x31) {
-            int i = v[1] & 0xff;
-            if (i == 0xc3) {
+            int cmd = v[1] & 0xff;
+            if (cmd == 0xc3) {
                 MASS2WorkStatus mass2WorkStatus = new MASS2WorkStatus();
                 mass2WorkStatus.initData(v);
                 updateUI(mass2WorkStatus);
-            } else if (i != 0xc5) {
-                if (i == 0xc7) {
+            } else if (cmd != 0xc5) {
+                if (cmd == 0xc7) {
                     MASS2USBSettings mass2USBSettings = new MASS2USBSettings();
                     binding.getBase().mUsbSetData = mass2USBSettings.init(v);
                     // The payload is parsed a second time into its own list, so the rollback list
@@ -454,7 +454,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // Once the reply is parsed, the one-shot request is removed so it is not sent
                     // again.
                     mBleManager.mPackOnlyOnceMap.remove(0xc7);
-                } else if (i == 0xc9) {
+                } else if (cmd == 0xc9) {
                     // Clearing the user packet ends the in-flight write whether it succeeded or
                     // failed.
                     mBleManager.mPackUser = null;
@@ -607,7 +607,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                             binding.getBase().volume.set(binding.getBase().mVolumeIndex);
                         }
                     }
-                } else if (i == 0xcb) {
+                } else if (cmd == 0xcb) {
                     MASS2Settings mass2Settings = new MASS2Settings();
                     mass2Settings.initData(v);
                     // 单独解析一份作为回滚用的旧数据
@@ -670,7 +670,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     }
                     // The settings snapshot is loaded, so the one-shot request is dropped.
                     mBleManager.mPackOnlyOnceMap.remove(0xcb);
-                } else if (i == 0xcd || i == 0xcf) {
+                } else if (cmd == 0xcd || cmd == 0xcf) {
                     // Any other write acknowledgement only clears the outstanding user packet.
                     mBleManager.mPackUser = null;
                 }
