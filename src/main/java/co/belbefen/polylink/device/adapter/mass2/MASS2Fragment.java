@@ -468,6 +468,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 // the byte with the old on/off bit and the current day bits.
                                 binding.getBase().mMute.set(Boolean.FALSE.equals(binding.getBase().mMute.get()));
                                 requireActivity().runOnUiThread(new FragmentActionTask(this, 3));
+
                                 int seventh = (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 7) & 0x01;
                                 int six0 = binding.getBase().mMuteRepeatDays[6];
                                 int five0 = binding.getBase().mMuteRepeatDays[5];
@@ -476,7 +477,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 int two0 = binding.getBase().mMuteRepeatDays[2];
                                 int one0 = binding.getBase().mMuteRepeatDays[1];
                                 int zero0 = binding.getBase().mMuteRepeatDays[0];
-                                int i2 = (seventh << 7) |
+                                int soundRepeatDay = (seventh << 7) |
                                         (six0 << 6) |
                                         (five0 << 5) |
                                         (four0 << 4) |
@@ -484,7 +485,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (two0 << 2) |
                                         (one0 << 1) |
                                         (zero0);
-                                binding.getBase().mSetData.operationSoundRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                             } else if (binding.getBase().setEvent == 1) {
                                 binding.getBase().mSetData.openingTime = binding.getBase().mSetDataOld.openingTime;
                             } else if (binding.getBase().setEvent == 2) {
@@ -492,6 +493,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                             } else if (binding.getBase().setEvent == 3) {
                                 // Days rollback keeps the present mute flag and restores bits 0-6
                                 // from the last confirmed byte.
+
                                 int seventh = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
                                 int[] ints = {
                                         binding.getBase().mSetDataOld.operationSoundRepeatDay & 0x01
@@ -502,7 +504,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         , (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 5) & 0x01
                                         , (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 6) & 0x01
                                 };
-                                int i2 = (seventh << 7) |
+                                int soundRepeatDay = (seventh << 7) |
                                         (ints[6] << 6) |
                                         (ints[5] << 5) |
                                         (ints[4] << 4) |
@@ -510,7 +512,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (ints[2] << 2) |
                                         (ints[1] << 1) |
                                         (ints[0]);
-                                binding.getBase().mSetData.operationSoundRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                                 // Points the pending mute days back at the shown array, which
                                 // discards the rejected dialog selection.
                                 binding.getBase().mMuteRepeatDaysLive = binding.getBase().mMuteRepeatDays;
@@ -521,6 +523,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 // the one used when the packet was built.
                                 binding.getBase().mAlarmStates.set(binding.getBase().mAlarmIndex, !binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex));
                                 requireActivity().runOnUiThread(new FragmentActionTask(this, 4));
+
                                 int seventh = (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 7) & 0x01;
                                 int six0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
                                 int five0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
@@ -529,7 +532,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 int two0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
                                 int one0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
                                 int zero0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
-                                int i2 = (seventh << 7) |
+                                int switchRepeatDay = (seventh << 7) |
                                         (six0 << 6) |
                                         (five0 << 5) |
                                         (four0 << 4) |
@@ -537,12 +540,13 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (two0 << 2) |
                                         (one0 << 1) |
                                         (zero0);
-                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = switchRepeatDay & 0xff;
                             } else if (binding.getBase().setEvent == 1) {
                                 binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).openingTime = binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).openingTime;
                             } else if (binding.getBase().setEvent == 2) {
                                 // Alarm days rollback keeps the current alarm on/off flag and
                                 // restores bits 0-6 from the confirmed byte.
+
                                 int seventh = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
                                 int[] ints = {
                                         binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay & 0x01
@@ -553,7 +557,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         , (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 5) & 0x01
                                         , (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 6) & 0x01
                                 };
-                                int i2 = (seventh << 7) |
+                                int switchRepeatDay = (seventh << 7) |
                                         (ints[6] << 6) |
                                         (ints[5] << 5) |
                                         (ints[4] << 4) |
@@ -561,7 +565,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (ints[2] << 2) |
                                         (ints[1] << 1) |
                                         (ints[0]);
-                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = switchRepeatDay & 0xff;
                                 binding.getBase().mAlarmRepeatDaysLive.set(binding.getBase().mAlarmIndex, binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex));
                             }
                         }
