@@ -683,27 +683,27 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 // The reply carries no channel of its own. The channel is taken from the current
                 // selection, so the selection must not change between sending a USB settings
                 // packet and receiving its reply.
-                int i1 = binding.getBase().mChannelClick.get(); // 通道
+                int port = binding.getBase().mChannelClick.get(); // 通道
                 // A zero in the status byte means the device rejected the USB settings write. The
                 // branch chosen by usbSetEvent undoes only the field that was edited.
                 if (v[2] == 0) { // 失败
                     if (binding.getBase().usbSetEvent == 0) {
                         // Reverts the optimistic toggle from case 9. The repeat-day bits stay as
                         // they are shown, and bit 7 is restored from the old copy.
-                        binding.getBase().mUsbAlarmOut.set(i1, !binding.getBase().mUsbAlarmOut.get(i1));
-                        requireActivity().runOnUiThread(new FragmentValueTask(this, i1, 0));
+                        binding.getBase().mUsbAlarmOut.set(port, !binding.getBase().mUsbAlarmOut.get(port));
+                        requireActivity().runOnUiThread(new FragmentValueTask(this, port, 0));
                         // Packed layout: bit 7 is the on/off flag and bits 0-6 hold
                         // repeatDays[0..6]. For example, with the flag off and days 0 and 6 set,
                         // the byte is 0x41 (65).
-                        int seventh = (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 7) & 0x01;
-                        int six0 = binding.getBase().repeatDays.get(i1)[6];
-                        int five0 = binding.getBase().repeatDays.get(i1)[5];
-                        int four0 = binding.getBase().repeatDays.get(i1)[4];
-                        int three0 = binding.getBase().repeatDays.get(i1)[3];
-                        int two0 = binding.getBase().repeatDays.get(i1)[2];
-                        int one0 = binding.getBase().repeatDays.get(i1)[1];
-                        int zero0 = binding.getBase().repeatDays.get(i1)[0];
-                        int i2 = (seventh << 7) |
+                        int seventh = (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 7) & 0x01;
+                        int six0 = binding.getBase().repeatDays.get(port)[6];
+                        int five0 = binding.getBase().repeatDays.get(port)[5];
+                        int four0 = binding.getBase().repeatDays.get(port)[4];
+                        int three0 = binding.getBase().repeatDays.get(port)[3];
+                        int two0 = binding.getBase().repeatDays.get(port)[2];
+                        int one0 = binding.getBase().repeatDays.get(port)[1];
+                        int zero0 = binding.getBase().repeatDays.get(port)[0];
+                        int statusRepeatDay = (seventh << 7) |
                                 (six0 << 6) |
                                 (five0 << 5) |
                                 (four0 << 4) |
@@ -711,29 +711,29 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 (two0 << 2) |
                                 (one0 << 1) |
                                 (zero0);
-                        binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay = i2 & 0xff;
+                        binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                     } else if (binding.getBase().usbSetEvent == 1) { // 返回 on
-                        binding.getBase().mUsbSetData.get(i1).openingTimeM = binding.getBase().mUsbSetDataOld.get(i1).openingTimeM;
-                        binding.getBase().mUsbSetData.get(i1).openingTimeD = binding.getBase().mUsbSetDataOld.get(i1).openingTimeD;
+                        binding.getBase().mUsbSetData.get(port).openingTimeM = binding.getBase().mUsbSetDataOld.get(port).openingTimeM;
+                        binding.getBase().mUsbSetData.get(port).openingTimeD = binding.getBase().mUsbSetDataOld.get(port).openingTimeD;
                     } else if (binding.getBase().usbSetEvent == 2) {
-                        binding.getBase().mUsbSetData.get(i1).closingTimeM = binding.getBase().mUsbSetDataOld.get(i1).closingTimeM;
-                        binding.getBase().mUsbSetData.get(i1).closingTimeD = binding.getBase().mUsbSetDataOld.get(i1).closingTimeD;
+                        binding.getBase().mUsbSetData.get(port).closingTimeM = binding.getBase().mUsbSetDataOld.get(port).closingTimeM;
+                        binding.getBase().mUsbSetData.get(port).closingTimeD = binding.getBase().mUsbSetDataOld.get(port).closingTimeD;
                     } else if (binding.getBase().usbSetEvent == 3) {
                         // Days rollback keeps the current on/off flag and takes bits 0-6 from the
                         // last confirmed byte. The shown repeatDays stay untouched because the
                         // dialog only wrote the pending repeatDaysLive.
-                        int seventh = binding.getBase().mUsbAlarmOut.get(i1) ? 1 : 0;
+                        int seventh = binding.getBase().mUsbAlarmOut.get(port) ? 1 : 0;
                         int[] ints = {
-                                binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 1) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 2) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 3) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 4) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 5) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 6) & 0x01
+                                binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 1) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 2) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 3) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 4) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 5) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 6) & 0x01
                         };
                         // 设置数组内容
-                        int i2 = (seventh << 7) |
+                        int statusRepeatDay = (seventh << 7) |
                                 (ints[6] << 6) |
                                 (ints[5] << 5) |
                                 (ints[4] << 4) |
@@ -741,31 +741,31 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 (ints[2] << 2) |
                                 (ints[1] << 1) |
                                 (ints[0]);
-                        binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay = i2 & 0xff;
+                        binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                         // Resets the pending selection so a later success cannot commit the
                         // rejected days.
-                        binding.getBase().repeatDaysLive.set(i1, binding.getBase().repeatDays.get(i1));
+                        binding.getBase().repeatDaysLive.set(port, binding.getBase().repeatDays.get(port));
                     }
                 } else { // 成功
                     // On success the confirmed old copy catches up with the edited data, so the
                     // next failure rolls back to this state.
                     if (binding.getBase().usbSetEvent == 0) {
-                        binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay;
-                        requireActivity().runOnUiThread(new FragmentValueTask(this, i1, 1));
+                        binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay;
+                        requireActivity().runOnUiThread(new FragmentValueTask(this, port, 1));
                     } else if (binding.getBase().usbSetEvent == 1) {
-                        binding.getBase().mUsbSetDataOld.get(i1).openingTimeM = binding.getBase().mUsbSetData.get(i1).openingTimeM;
-                        binding.getBase().mUsbSetDataOld.get(i1).openingTimeD = binding.getBase().mUsbSetData.get(i1).openingTimeD;
-                        int m = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(i1).openingTimeM) : binding.getBase().mUsbSetData.get(i1).openingTimeM;
-                        binding.getBase().timesOpen.set(i1, GlobalFunctions.getTimeHM1(m, binding.getBase().mUsbSetData.get(i1).openingTimeD));
+                        binding.getBase().mUsbSetDataOld.get(port).openingTimeM = binding.getBase().mUsbSetData.get(port).openingTimeM;
+                        binding.getBase().mUsbSetDataOld.get(port).openingTimeD = binding.getBase().mUsbSetData.get(port).openingTimeD;
+                        int m = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(port).openingTimeM) : binding.getBase().mUsbSetData.get(port).openingTimeM;
+                        binding.getBase().timesOpen.set(port, GlobalFunctions.getTimeHM1(m, binding.getBase().mUsbSetData.get(port).openingTimeD));
                     } else if (binding.getBase().usbSetEvent == 2) {
-                        binding.getBase().mUsbSetDataOld.get(i1).closingTimeM = binding.getBase().mUsbSetData.get(i1).closingTimeM;
-                        binding.getBase().mUsbSetDataOld.get(i1).closingTimeD = binding.getBase().mUsbSetData.get(i1).closingTimeD;
-                        int n = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(i1).closingTimeM) : binding.getBase().mUsbSetData.get(i1).closingTimeM;
-                        binding.getBase().timesClose.set(i1, GlobalFunctions.getTimeHM1(n, binding.getBase().mUsbSetData.get(i1).closingTimeD));
+                        binding.getBase().mUsbSetDataOld.get(port).closingTimeM = binding.getBase().mUsbSetData.get(port).closingTimeM;
+                        binding.getBase().mUsbSetDataOld.get(port).closingTimeD = binding.getBase().mUsbSetData.get(port).closingTimeD;
+                        int n = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(port).closingTimeM) : binding.getBase().mUsbSetData.get(port).closingTimeM;
+                        binding.getBase().timesClose.set(port, GlobalFunctions.getTimeHM1(n, binding.getBase().mUsbSetData.get(port).closingTimeD));
                     } else if (binding.getBase().usbSetEvent == 3) {
-                        binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay;
+                        binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay;
                         // The pending days become the shown days only after the device confirms.
-                        binding.getBase().repeatDays.set(i1, binding.getBase().repeatDaysLive.get(i1));
+                        binding.getBase().repeatDays.set(port, binding.getBase().repeatDaysLive.get(port));
                     }
                 }
             }
