@@ -882,25 +882,25 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // The pending selection is stored apart from the shown days so a rejected
                     // write can be discarded.
                     binding.getBase().repeatDaysLive.set(index, ints);
-                    int i6 = binding.getBase().mUsbAlarmOut.get(index) ? 1 : 0;
-                    int i5 = ints[6];
-                    int i4 = ints[5];
-                    int i3 = ints[4];
-                    int i2 = ints[3];
-                    int i1 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
+                    int on = binding.getBase().mUsbAlarmOut.get(index) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
                     // Bit 7 keeps the current switch state, so only the day bits change. For
                     // example, switch on with days 0-4 gives 0x9F (159).
-                    int i = (i6 << 7) & 0xff |
-                            (i5 << 6) & 0xff |
-                            (i4 << 5) & 0xff |
-                            (i3 << 4) & 0xff |
-                            (i2 << 3) & 0xff |
-                            (i1 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mUsbSetData.get(index).timingOutputStatusRepeatDay = i & 0xff;
+                    int statusRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mUsbSetData.get(index).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                     mass2USBSettingsReq.data = binding.getBase().mUsbSetData;
                     mBleManager.mPackUser = mass2USBSettingsReq;
                 } else if (cType == 1) { // 静音星期
@@ -921,23 +921,23 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // The pending mute days are replaced by the new array, and mMuteRepeatDays
                     // stays as it was until success.
                     binding.getBase().mMuteRepeatDaysLive = ints;
-                    int i6 = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
-                    int i5 = ints[6];
-                    int i4 = ints[5];
-                    int i3 = ints[4];
-                    int i2 = ints[3];
-                    int i1 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
-                    int i = (i6 << 7) & 0xff |
-                            (i5 << 6) & 0xff |
-                            (i4 << 5) & 0xff |
-                            (i3 << 4) & 0xff |
-                            (i2 << 3) & 0xff |
-                            (i1 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mSetData.operationSoundRepeatDay = i & 0xff;
+                    int on = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
+                    int soundRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                 } else { // 定时器
@@ -957,23 +957,23 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     MASS2SettingsSetReq mass2SettingsSetReq = new MASS2SettingsSetReq();
                     // The pending alarm days are kept per alarm index until the reply arrives.
                     binding.getBase().mAlarmRepeatDaysLive.set(index, ints);
-                    int i7 = binding.getBase().mAlarmStates.get(index) ? 1 : 0;
-                    int i6 = ints[6];
-                    int i5 = ints[5];
-                    int i4 = ints[4];
-                    int i3 = ints[3];
-                    int i2 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
-                    int i = (i7 << 7) & 0xff |
-                            (i6 << 6) & 0xff |
-                            (i5 << 5) & 0xff |
-                            (i4 << 4) & 0xff |
-                            (i3 << 3) & 0xff |
-                            (i2 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mSetData.alarmClock.get(index).switchRepeatDay = i & 0xff;
+                    int on = binding.getBase().mAlarmStates.get(index) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
+                    int switchRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mSetData.alarmClock.get(index).switchRepeatDay = switchRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                 }
