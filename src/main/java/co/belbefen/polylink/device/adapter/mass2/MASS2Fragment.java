@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import co.belbefen.polylink.R;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
@@ -407,12 +408,12 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
         // are compared as the device sends them.
         if (v[0] == 0x31) {
             int cmd = v[1] & 0xff;
-            if (cmd == 0xc3) {
+            if (cmd == MASS2WorkStatus.CMD_WORD) {
                 MASS2WorkStatus mass2WorkStatus = new MASS2WorkStatus();
                 mass2WorkStatus.initData(v);
                 updateUI(mass2WorkStatus);
             } else if (cmd != 0xc5) {
-                if (cmd == 0xc7) {
+                if (cmd == MASS2USBSettings.CMD_WORD) {
                     MASS2USBSettings mass2USBSettings = new MASS2USBSettings();
                     binding.getBase().mUsbSetData = mass2USBSettings.init(v);
                     // The payload is parsed a second time into its own list, so the rollback list
@@ -611,7 +612,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                             binding.getBase().volume.set(binding.getBase().mVolumeIndex);
                         }
                     }
-                } else if (cmd == 0xcb) {
+                } else if (cmd == MASS2Settings.CMD_WORD) {
                     MASS2Settings mass2Settings = new MASS2Settings();
                     mass2Settings.initData(v);
                     // 单独解析一份作为回滚用的旧数据
@@ -769,7 +770,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     }
                 }
             }
-        } else if ((v[0] & 0xff) == 0xe1) {
+        } else if ((v[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             // 解析并显示硬件信息
             String version = PacketUtils.formatHardwareVersions(PacketUtils.parseHardwareInfo(v), new StringBuilder(), ".", ".", ".");
 
