@@ -543,8 +543,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
 
     /* 设置调试信息 */
     @Override
-    public void onDebug(String mar) {
-        requireActivity().runOnUiThread(() -> showDebugText(mar));
+    public void onDebug(String text) {
+        requireActivity().runOnUiThread(() -> showDebugText(text));
     }
 
     Presenters presenters = new Presenters() {
@@ -976,8 +976,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    void callShareSingle(String mar) {
-        shareSingle(mar + ".xlsx");
+    void callShareSingle(String fileName) {
+        shareSingle(fileName + ".xlsx");
     }
 
     private void shareSingle(String fileName) {
@@ -998,8 +998,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
             } else {
                 Toast.makeText(requireActivity().getApplicationContext(), getResources().getString(R.string.failed_to_get_file), Toast.LENGTH_LONG).show();
             }
-        } catch (Exception mar) {
-            LogUtil.d("Exception", mar + "");
+        } catch (Exception e) {
+            LogUtil.d("Exception", e + "");
         }
     }
 
