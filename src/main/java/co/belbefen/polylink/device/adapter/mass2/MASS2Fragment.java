@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import co.belbefen.polylink.R;
+import co.belbefen.polylink.ble.packet.HardwareInfoResp;
 import co.belbefen.polylink.ble.manager.BleCallBack;
 import co.belbefen.polylink.common.Constants;
 import co.belbefen.polylink.common.GlobalFunctions;
@@ -108,31 +109,31 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // usbSetEvent records which field is in flight, so the reply handler knows
                     // what to roll back or commit. It must be set before the packet is queued.
                     binding.getBase().usbSetEvent = 0;
-                    int i = binding.getBase().mChannelClick.get();
+                    int port = binding.getBase().mChannelClick.get();
                     // The switch is flipped before the device answers. A failed reply flips it
                     // back.
-                    binding.getBase().mUsbAlarmOut.set(i, !binding.getBase().mUsbAlarmOut.get(i));
+                    binding.getBase().mUsbAlarmOut.set(port, !binding.getBase().mUsbAlarmOut.get(port));
                     MASS2USBSettingsReq mass2USBSettingsReq = new MASS2USBSettingsReq();
-                    int one = binding.getBase().mUsbAlarmOut.get(i) ? 1 : 0;
-                    int seven = binding.getBase().repeatDays.get(i)[6];
-                    int six = binding.getBase().repeatDays.get(i)[5];
-                    int five = binding.getBase().repeatDays.get(i)[4];
-                    int four = binding.getBase().repeatDays.get(i)[3];
-                    int three = binding.getBase().repeatDays.get(i)[2];
-                    int two = binding.getBase().repeatDays.get(i)[1];
-                    int one0 = binding.getBase().repeatDays.get(i)[0];
+                    int outputOn = binding.getBase().mUsbAlarmOut.get(port) ? 1 : 0;
+                    int outputDay6 = binding.getBase().repeatDays.get(port)[6];
+                    int outputDay5 = binding.getBase().repeatDays.get(port)[5];
+                    int outputDay4 = binding.getBase().repeatDays.get(port)[4];
+                    int outputDay3 = binding.getBase().repeatDays.get(port)[3];
+                    int outputDay2 = binding.getBase().repeatDays.get(port)[2];
+                    int outputDay1 = binding.getBase().repeatDays.get(port)[1];
+                    int outputDay0 = binding.getBase().repeatDays.get(port)[0];
                     // Bit 7 holds the switch and bits 6..0 hold repeatDays[6..0]. For example,
                     // switch on with only day 0 gives 0x81 (129).
-                    int i1 = (one << 7) |
-                            (seven << 6) |
-                            (six << 5) |
-                            (five << 4) |
-                            (four << 3) |
-                            (three << 2) |
-                            (two << 1) |
-                            (one0);
-                    binding.getBase().mUsbSetData.get(i).timingOutputStatusRepeatDay = i1 & 0xff;
-                    // The whole channel list is sent, not just the edited channel.
+                    int statusRepeatDay = (outputOn << 7) |
+                            (outputDay6 << 6) |
+                            (outputDay5 << 5) |
+                            (outputDay4 << 4) |
+                            (outputDay3 << 3) |
+                            (outputDay2 << 2) |
+                            (outputDay1 << 1) |
+                            (outputDay0);
+                    binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
+                    // The whole port list is sent, not just the edited port.
                     mass2USBSettingsReq.data = binding.getBase().mUsbSetData;
                     mBleManager.mPackUser = mass2USBSettingsReq;
                     break;
@@ -170,25 +171,25 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // Flips the mute flag. A null value counts as off and becomes on.
                     binding.getBase().mMute.set(Boolean.FALSE.equals(binding.getBase().mMute.get()));
                     MASS2SettingsSetReq mass2SettingsSetReq = new MASS2SettingsSetReq();
-                    int i9 = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
-                    int i8 = binding.getBase().mMuteRepeatDays[6];
-                    int i7 = binding.getBase().mMuteRepeatDays[5];
-                    int i6 = binding.getBase().mMuteRepeatDays[4];
-                    int i5 = binding.getBase().mMuteRepeatDays[3];
-                    int i2 = binding.getBase().mMuteRepeatDays[2];
-                    int i3 = binding.getBase().mMuteRepeatDays[1];
-                    int i4 = binding.getBase().mMuteRepeatDays[0];
+                    int muteOn = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
+                    int muteDay6 = binding.getBase().mMuteRepeatDays[6];
+                    int muteDay5 = binding.getBase().mMuteRepeatDays[5];
+                    int muteDay4 = binding.getBase().mMuteRepeatDays[4];
+                    int muteDay3 = binding.getBase().mMuteRepeatDays[3];
+                    int muteDay2 = binding.getBase().mMuteRepeatDays[2];
+                    int muteDay1 = binding.getBase().mMuteRepeatDays[1];
+                    int muteDay0 = binding.getBase().mMuteRepeatDays[0];
                     // Same packing as the USB byte: bit 7 is mute on, bits 6..0 hold
                     // mMuteRepeatDays[6..0].
-                    int i38 = (i9 << 7) |
-                            (i8 << 6) |
-                            (i7 << 5) |
-                            (i6 << 4) |
-                            (i5 << 3) |
-                            (i2 << 2) |
-                            (i3 << 1) |
-                            (i4);
-                    binding.getBase().mSetData.operationSoundRepeatDay = i38 & 0xff;
+                    int soundRepeatDay = (muteOn << 7) |
+                            (muteDay6 << 6) |
+                            (muteDay5 << 5) |
+                            (muteDay4 << 4) |
+                            (muteDay3 << 3) |
+                            (muteDay2 << 2) |
+                            (muteDay1 << 1) |
+                            (muteDay0);
+                    binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                     break;
@@ -220,23 +221,24 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     binding.getBase().mAlarmIndex = index - 23;
                     binding.getBase().mAlarmStates.set(binding.getBase().mAlarmIndex, !binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex));
                     MASS2SettingsSetReq mass2SettingsSetReqTimer = new MASS2SettingsSetReq();
-                    int j18 = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
-                    int j17 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
-                    int j16 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
-                    int j15 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[4];
-                    int j14 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[3];
-                    int j12 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
-                    int j1 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
-                    int j0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
-                    int j = (j18 << 7) |
-                            (j17 << 6) |
-                            (j16 << 5) |
-                            (j15 << 4) |
-                            (j14 << 3) |
-                            (j12 << 2) |
-                            (j1 << 1) |
-                            (j0);
-                    binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = j & 0xff;
+                    int alarmOn = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
+                    int alarmDay6 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
+                    int alarmDay5 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
+                    int alarmDay4 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[4];
+                    int alarmDay3 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[3];
+                    int alarmDay2 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
+                    int alarmDay1 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
+                    int alarmDay0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
+                    int switchRepeatDay = (alarmOn << 7) |
+                            (alarmDay6 << 6) |
+                            (alarmDay5 << 5) |
+                            (alarmDay4 << 4) |
+                            (alarmDay3 << 3) |
+                            (alarmDay2 << 2) |
+                            (alarmDay1 << 1) |
+                            (alarmDay0);
+                    binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay =
+                            switchRepeatDay & 0xff;
                     mass2SettingsSetReqTimer.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReqTimer;
                     break;
@@ -405,13 +407,13 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
         // The first byte chooses the packet family and the second byte the reply type. The values
         // are compared as the device sends them.
         if (v[0] == 0x31) {
-            int i = v[1] & 0xff;
-            if (i == 0xc3) {
+            int cmd = v[1] & 0xff;
+            if (cmd == MASS2WorkStatus.CMD_WORD) {
                 MASS2WorkStatus mass2WorkStatus = new MASS2WorkStatus();
                 mass2WorkStatus.initData(v);
                 updateUI(mass2WorkStatus);
-            } else if (i != 0xc5) {
-                if (i == 0xc7) {
+            } else if (cmd != 0xc5) {
+                if (cmd == MASS2USBSettings.CMD_WORD) {
                     MASS2USBSettings mass2USBSettings = new MASS2USBSettings();
                     binding.getBase().mUsbSetData = mass2USBSettings.init(v);
                     // The payload is parsed a second time into its own list, so the rollback list
@@ -453,7 +455,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // Once the reply is parsed, the one-shot request is removed so it is not sent
                     // again.
                     mBleManager.mPackOnlyOnceMap.remove(0xc7);
-                } else if (i == 0xc9) {
+                } else if (cmd == 0xc9) {
                     // Clearing the user packet ends the in-flight write whether it succeeded or
                     // failed.
                     mBleManager.mPackUser = null;
@@ -467,6 +469,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 // the byte with the old on/off bit and the current day bits.
                                 binding.getBase().mMute.set(Boolean.FALSE.equals(binding.getBase().mMute.get()));
                                 requireActivity().runOnUiThread(new FragmentActionTask(this, 3));
+
                                 int seventh = (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 7) & 0x01;
                                 int six0 = binding.getBase().mMuteRepeatDays[6];
                                 int five0 = binding.getBase().mMuteRepeatDays[5];
@@ -475,7 +478,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 int two0 = binding.getBase().mMuteRepeatDays[2];
                                 int one0 = binding.getBase().mMuteRepeatDays[1];
                                 int zero0 = binding.getBase().mMuteRepeatDays[0];
-                                int i2 = (seventh << 7) |
+                                int soundRepeatDay = (seventh << 7) |
                                         (six0 << 6) |
                                         (five0 << 5) |
                                         (four0 << 4) |
@@ -483,7 +486,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (two0 << 2) |
                                         (one0 << 1) |
                                         (zero0);
-                                binding.getBase().mSetData.operationSoundRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                             } else if (binding.getBase().setEvent == 1) {
                                 binding.getBase().mSetData.openingTime = binding.getBase().mSetDataOld.openingTime;
                             } else if (binding.getBase().setEvent == 2) {
@@ -491,6 +494,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                             } else if (binding.getBase().setEvent == 3) {
                                 // Days rollback keeps the present mute flag and restores bits 0-6
                                 // from the last confirmed byte.
+
                                 int seventh = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
                                 int[] ints = {
                                         binding.getBase().mSetDataOld.operationSoundRepeatDay & 0x01
@@ -501,7 +505,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         , (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 5) & 0x01
                                         , (binding.getBase().mSetDataOld.operationSoundRepeatDay >> 6) & 0x01
                                 };
-                                int i2 = (seventh << 7) |
+                                int soundRepeatDay = (seventh << 7) |
                                         (ints[6] << 6) |
                                         (ints[5] << 5) |
                                         (ints[4] << 4) |
@@ -509,7 +513,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (ints[2] << 2) |
                                         (ints[1] << 1) |
                                         (ints[0]);
-                                binding.getBase().mSetData.operationSoundRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                                 // Points the pending mute days back at the shown array, which
                                 // discards the rejected dialog selection.
                                 binding.getBase().mMuteRepeatDaysLive = binding.getBase().mMuteRepeatDays;
@@ -520,6 +524,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 // the one used when the packet was built.
                                 binding.getBase().mAlarmStates.set(binding.getBase().mAlarmIndex, !binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex));
                                 requireActivity().runOnUiThread(new FragmentActionTask(this, 4));
+
                                 int seventh = (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 7) & 0x01;
                                 int six0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[6];
                                 int five0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[5];
@@ -528,7 +533,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 int two0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[2];
                                 int one0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[1];
                                 int zero0 = binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex)[0];
-                                int i2 = (seventh << 7) |
+                                int switchRepeatDay = (seventh << 7) |
                                         (six0 << 6) |
                                         (five0 << 5) |
                                         (four0 << 4) |
@@ -536,12 +541,13 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (two0 << 2) |
                                         (one0 << 1) |
                                         (zero0);
-                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = switchRepeatDay & 0xff;
                             } else if (binding.getBase().setEvent == 1) {
                                 binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).openingTime = binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).openingTime;
                             } else if (binding.getBase().setEvent == 2) {
                                 // Alarm days rollback keeps the current alarm on/off flag and
                                 // restores bits 0-6 from the confirmed byte.
+
                                 int seventh = binding.getBase().mAlarmStates.get(binding.getBase().mAlarmIndex) ? 1 : 0;
                                 int[] ints = {
                                         binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay & 0x01
@@ -552,7 +558,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         , (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 5) & 0x01
                                         , (binding.getBase().mSetDataOld.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay >> 6) & 0x01
                                 };
-                                int i2 = (seventh << 7) |
+                                int switchRepeatDay = (seventh << 7) |
                                         (ints[6] << 6) |
                                         (ints[5] << 5) |
                                         (ints[4] << 4) |
@@ -560,7 +566,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                         (ints[2] << 2) |
                                         (ints[1] << 1) |
                                         (ints[0]);
-                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = i2 & 0xff;
+                                binding.getBase().mSetData.alarmClock.get(binding.getBase().mAlarmIndex).switchRepeatDay = switchRepeatDay & 0xff;
                                 binding.getBase().mAlarmRepeatDaysLive.set(binding.getBase().mAlarmIndex, binding.getBase().mAlarmRepeatDays.get(binding.getBase().mAlarmIndex));
                             }
                         }
@@ -606,7 +612,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                             binding.getBase().volume.set(binding.getBase().mVolumeIndex);
                         }
                     }
-                } else if (i == 0xcb) {
+                } else if (cmd == MASS2Settings.CMD_WORD) {
                     MASS2Settings mass2Settings = new MASS2Settings();
                     mass2Settings.initData(v);
                     // 单独解析一份作为回滚用的旧数据
@@ -669,7 +675,7 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     }
                     // The settings snapshot is loaded, so the one-shot request is dropped.
                     mBleManager.mPackOnlyOnceMap.remove(0xcb);
-                } else if (i == 0xcd || i == 0xcf) {
+                } else if (cmd == 0xcd || cmd == 0xcf) {
                     // Any other write acknowledgement only clears the outstanding user packet.
                     mBleManager.mPackUser = null;
                 }
@@ -678,27 +684,27 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                 // The reply carries no channel of its own. The channel is taken from the current
                 // selection, so the selection must not change between sending a USB settings
                 // packet and receiving its reply.
-                int i1 = binding.getBase().mChannelClick.get(); // 通道
+                int port = binding.getBase().mChannelClick.get(); // 通道
                 // A zero in the status byte means the device rejected the USB settings write. The
                 // branch chosen by usbSetEvent undoes only the field that was edited.
                 if (v[2] == 0) { // 失败
                     if (binding.getBase().usbSetEvent == 0) {
                         // Reverts the optimistic toggle from case 9. The repeat-day bits stay as
                         // they are shown, and bit 7 is restored from the old copy.
-                        binding.getBase().mUsbAlarmOut.set(i1, !binding.getBase().mUsbAlarmOut.get(i1));
-                        requireActivity().runOnUiThread(new FragmentValueTask(this, i1, 0));
+                        binding.getBase().mUsbAlarmOut.set(port, !binding.getBase().mUsbAlarmOut.get(port));
+                        requireActivity().runOnUiThread(new FragmentValueTask(this, port, 0));
                         // Packed layout: bit 7 is the on/off flag and bits 0-6 hold
                         // repeatDays[0..6]. For example, with the flag off and days 0 and 6 set,
                         // the byte is 0x41 (65).
-                        int seventh = (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 7) & 0x01;
-                        int six0 = binding.getBase().repeatDays.get(i1)[6];
-                        int five0 = binding.getBase().repeatDays.get(i1)[5];
-                        int four0 = binding.getBase().repeatDays.get(i1)[4];
-                        int three0 = binding.getBase().repeatDays.get(i1)[3];
-                        int two0 = binding.getBase().repeatDays.get(i1)[2];
-                        int one0 = binding.getBase().repeatDays.get(i1)[1];
-                        int zero0 = binding.getBase().repeatDays.get(i1)[0];
-                        int i2 = (seventh << 7) |
+                        int seventh = (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 7) & 0x01;
+                        int six0 = binding.getBase().repeatDays.get(port)[6];
+                        int five0 = binding.getBase().repeatDays.get(port)[5];
+                        int four0 = binding.getBase().repeatDays.get(port)[4];
+                        int three0 = binding.getBase().repeatDays.get(port)[3];
+                        int two0 = binding.getBase().repeatDays.get(port)[2];
+                        int one0 = binding.getBase().repeatDays.get(port)[1];
+                        int zero0 = binding.getBase().repeatDays.get(port)[0];
+                        int statusRepeatDay = (seventh << 7) |
                                 (six0 << 6) |
                                 (five0 << 5) |
                                 (four0 << 4) |
@@ -706,29 +712,29 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 (two0 << 2) |
                                 (one0 << 1) |
                                 (zero0);
-                        binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay = i2 & 0xff;
+                        binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                     } else if (binding.getBase().usbSetEvent == 1) { // 返回 on
-                        binding.getBase().mUsbSetData.get(i1).openingTimeM = binding.getBase().mUsbSetDataOld.get(i1).openingTimeM;
-                        binding.getBase().mUsbSetData.get(i1).openingTimeD = binding.getBase().mUsbSetDataOld.get(i1).openingTimeD;
+                        binding.getBase().mUsbSetData.get(port).openingTimeM = binding.getBase().mUsbSetDataOld.get(port).openingTimeM;
+                        binding.getBase().mUsbSetData.get(port).openingTimeD = binding.getBase().mUsbSetDataOld.get(port).openingTimeD;
                     } else if (binding.getBase().usbSetEvent == 2) {
-                        binding.getBase().mUsbSetData.get(i1).closingTimeM = binding.getBase().mUsbSetDataOld.get(i1).closingTimeM;
-                        binding.getBase().mUsbSetData.get(i1).closingTimeD = binding.getBase().mUsbSetDataOld.get(i1).closingTimeD;
+                        binding.getBase().mUsbSetData.get(port).closingTimeM = binding.getBase().mUsbSetDataOld.get(port).closingTimeM;
+                        binding.getBase().mUsbSetData.get(port).closingTimeD = binding.getBase().mUsbSetDataOld.get(port).closingTimeD;
                     } else if (binding.getBase().usbSetEvent == 3) {
                         // Days rollback keeps the current on/off flag and takes bits 0-6 from the
                         // last confirmed byte. The shown repeatDays stay untouched because the
                         // dialog only wrote the pending repeatDaysLive.
-                        int seventh = binding.getBase().mUsbAlarmOut.get(i1) ? 1 : 0;
+                        int seventh = binding.getBase().mUsbAlarmOut.get(port) ? 1 : 0;
                         int[] ints = {
-                                binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 1) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 2) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 3) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 4) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 5) & 0x01
-                                , (binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay >> 6) & 0x01
+                                binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 1) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 2) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 3) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 4) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 5) & 0x01
+                                , (binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay >> 6) & 0x01
                         };
                         // 设置数组内容
-                        int i2 = (seventh << 7) |
+                        int statusRepeatDay = (seventh << 7) |
                                 (ints[6] << 6) |
                                 (ints[5] << 5) |
                                 (ints[4] << 4) |
@@ -736,35 +742,35 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                                 (ints[2] << 2) |
                                 (ints[1] << 1) |
                                 (ints[0]);
-                        binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay = i2 & 0xff;
+                        binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                         // Resets the pending selection so a later success cannot commit the
                         // rejected days.
-                        binding.getBase().repeatDaysLive.set(i1, binding.getBase().repeatDays.get(i1));
+                        binding.getBase().repeatDaysLive.set(port, binding.getBase().repeatDays.get(port));
                     }
                 } else { // 成功
                     // On success the confirmed old copy catches up with the edited data, so the
                     // next failure rolls back to this state.
                     if (binding.getBase().usbSetEvent == 0) {
-                        binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay;
-                        requireActivity().runOnUiThread(new FragmentValueTask(this, i1, 1));
+                        binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay;
+                        requireActivity().runOnUiThread(new FragmentValueTask(this, port, 1));
                     } else if (binding.getBase().usbSetEvent == 1) {
-                        binding.getBase().mUsbSetDataOld.get(i1).openingTimeM = binding.getBase().mUsbSetData.get(i1).openingTimeM;
-                        binding.getBase().mUsbSetDataOld.get(i1).openingTimeD = binding.getBase().mUsbSetData.get(i1).openingTimeD;
-                        int m = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(i1).openingTimeM) : binding.getBase().mUsbSetData.get(i1).openingTimeM;
-                        binding.getBase().timesOpen.set(i1, GlobalFunctions.getTimeHM1(m, binding.getBase().mUsbSetData.get(i1).openingTimeD));
+                        binding.getBase().mUsbSetDataOld.get(port).openingTimeM = binding.getBase().mUsbSetData.get(port).openingTimeM;
+                        binding.getBase().mUsbSetDataOld.get(port).openingTimeD = binding.getBase().mUsbSetData.get(port).openingTimeD;
+                        int m = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(port).openingTimeM) : binding.getBase().mUsbSetData.get(port).openingTimeM;
+                        binding.getBase().timesOpen.set(port, GlobalFunctions.getTimeHM1(m, binding.getBase().mUsbSetData.get(port).openingTimeD));
                     } else if (binding.getBase().usbSetEvent == 2) {
-                        binding.getBase().mUsbSetDataOld.get(i1).closingTimeM = binding.getBase().mUsbSetData.get(i1).closingTimeM;
-                        binding.getBase().mUsbSetDataOld.get(i1).closingTimeD = binding.getBase().mUsbSetData.get(i1).closingTimeD;
-                        int n = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(i1).closingTimeM) : binding.getBase().mUsbSetData.get(i1).closingTimeM;
-                        binding.getBase().timesClose.set(i1, GlobalFunctions.getTimeHM1(n, binding.getBase().mUsbSetData.get(i1).closingTimeD));
+                        binding.getBase().mUsbSetDataOld.get(port).closingTimeM = binding.getBase().mUsbSetData.get(port).closingTimeM;
+                        binding.getBase().mUsbSetDataOld.get(port).closingTimeD = binding.getBase().mUsbSetData.get(port).closingTimeD;
+                        int n = Boolean.TRUE.equals(binding.getBase().is12.get()) ? GlobalFunctions.getHour24to12(binding.getBase().mUsbSetData.get(port).closingTimeM) : binding.getBase().mUsbSetData.get(port).closingTimeM;
+                        binding.getBase().timesClose.set(port, GlobalFunctions.getTimeHM1(n, binding.getBase().mUsbSetData.get(port).closingTimeD));
                     } else if (binding.getBase().usbSetEvent == 3) {
-                        binding.getBase().mUsbSetDataOld.get(i1).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(i1).timingOutputStatusRepeatDay;
+                        binding.getBase().mUsbSetDataOld.get(port).timingOutputStatusRepeatDay = binding.getBase().mUsbSetData.get(port).timingOutputStatusRepeatDay;
                         // The pending days become the shown days only after the device confirms.
-                        binding.getBase().repeatDays.set(i1, binding.getBase().repeatDaysLive.get(i1));
+                        binding.getBase().repeatDays.set(port, binding.getBase().repeatDaysLive.get(port));
                     }
                 }
             }
-        } else if ((v[0] & 0xff) == 0xe1) {
+        } else if ((v[0] & 0xff) == HardwareInfoResp.CMD_WORD) {
             // 解析并显示硬件信息
             String version = PacketUtils.formatHardwareVersions(PacketUtils.parseHardwareInfo(v), new StringBuilder(), ".", ".", ".");
 
@@ -877,25 +883,25 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // The pending selection is stored apart from the shown days so a rejected
                     // write can be discarded.
                     binding.getBase().repeatDaysLive.set(index, ints);
-                    int i6 = binding.getBase().mUsbAlarmOut.get(index) ? 1 : 0;
-                    int i5 = ints[6];
-                    int i4 = ints[5];
-                    int i3 = ints[4];
-                    int i2 = ints[3];
-                    int i1 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
+                    int on = binding.getBase().mUsbAlarmOut.get(index) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
                     // Bit 7 keeps the current switch state, so only the day bits change. For
                     // example, switch on with days 0-4 gives 0x9F (159).
-                    int i = (i6 << 7) & 0xff |
-                            (i5 << 6) & 0xff |
-                            (i4 << 5) & 0xff |
-                            (i3 << 4) & 0xff |
-                            (i2 << 3) & 0xff |
-                            (i1 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mUsbSetData.get(index).timingOutputStatusRepeatDay = i & 0xff;
+                    int statusRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mUsbSetData.get(index).timingOutputStatusRepeatDay = statusRepeatDay & 0xff;
                     mass2USBSettingsReq.data = binding.getBase().mUsbSetData;
                     mBleManager.mPackUser = mass2USBSettingsReq;
                 } else if (cType == 1) { // 静音星期
@@ -916,23 +922,23 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     // The pending mute days are replaced by the new array, and mMuteRepeatDays
                     // stays as it was until success.
                     binding.getBase().mMuteRepeatDaysLive = ints;
-                    int i6 = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
-                    int i5 = ints[6];
-                    int i4 = ints[5];
-                    int i3 = ints[4];
-                    int i2 = ints[3];
-                    int i1 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
-                    int i = (i6 << 7) & 0xff |
-                            (i5 << 6) & 0xff |
-                            (i4 << 5) & 0xff |
-                            (i3 << 4) & 0xff |
-                            (i2 << 3) & 0xff |
-                            (i1 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mSetData.operationSoundRepeatDay = i & 0xff;
+                    int on = Boolean.TRUE.equals(binding.getBase().mMute.get()) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
+                    int soundRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mSetData.operationSoundRepeatDay = soundRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                 } else { // 定时器
@@ -952,23 +958,23 @@ public class MASS2Fragment extends BaseFragment implements BleCallBack, UpgradeO
                     MASS2SettingsSetReq mass2SettingsSetReq = new MASS2SettingsSetReq();
                     // The pending alarm days are kept per alarm index until the reply arrives.
                     binding.getBase().mAlarmRepeatDaysLive.set(index, ints);
-                    int i7 = binding.getBase().mAlarmStates.get(index) ? 1 : 0;
-                    int i6 = ints[6];
-                    int i5 = ints[5];
-                    int i4 = ints[4];
-                    int i3 = ints[3];
-                    int i2 = ints[2];
-                    int i0 = ints[1];
-                    int j = ints[0];
-                    int i = (i7 << 7) & 0xff |
-                            (i6 << 6) & 0xff |
-                            (i5 << 5) & 0xff |
-                            (i4 << 4) & 0xff |
-                            (i3 << 3) & 0xff |
-                            (i2 << 2) & 0xff |
-                            (i0 << 1) & 0xff |
-                            (j) & 0xff;
-                    binding.getBase().mSetData.alarmClock.get(index).switchRepeatDay = i & 0xff;
+                    int on = binding.getBase().mAlarmStates.get(index) ? 1 : 0;
+                    int day6 = ints[6];
+                    int day5 = ints[5];
+                    int day4 = ints[4];
+                    int day3 = ints[3];
+                    int day2 = ints[2];
+                    int day1 = ints[1];
+                    int day0 = ints[0];
+                    int switchRepeatDay = (on << 7) & 0xff |
+                            (day6 << 6) & 0xff |
+                            (day5 << 5) & 0xff |
+                            (day4 << 4) & 0xff |
+                            (day3 << 3) & 0xff |
+                            (day2 << 2) & 0xff |
+                            (day1 << 1) & 0xff |
+                            (day0) & 0xff;
+                    binding.getBase().mSetData.alarmClock.get(index).switchRepeatDay = switchRepeatDay & 0xff;
                     mass2SettingsSetReq.data = binding.getBase().mSetData;
                     mBleManager.mPackUser = mass2SettingsSetReq;
                 }

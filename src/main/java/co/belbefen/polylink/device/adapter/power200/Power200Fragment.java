@@ -302,7 +302,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         if (cmdKey == 0x31) {    //对应PS200
             int cmd = bs[1] & 0xff;
             switch (cmd) {
-                case 0x93: {  //铃声状态
+                case AlarmToneResp.CMD_WORD: {  //铃声状态
                     AlarmToneResp alarmToneResp = new AlarmToneResp();
                     alarmToneResp.parse(bs);  //解析对象
                     mBinding.getPower200Base().mBeepBool.set(alarmToneResp.isState());
@@ -311,19 +311,19 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
                     mBleManager.mPackOnlyOnceMap.remove(0x93);
                     break;
                 }
-                case 0x95: {  //PS200  工作状态
+                case PS200WorkingStatusResp.CMD_WORD: {  //PS200  工作状态
                     PS200WorkingStatusResp ps200WorkingStatusResp = new PS200WorkingStatusResp();
                     ps200WorkingStatusResp.parse(bs);
                     updateData(ps200WorkingStatusResp);
                     break;
                 }
-                case 0x97: {  //PS200  DC 状态
+                case PS200DCStatusResp.CMD_WORD: {  //PS200  DC 状态
                     PS200DCStatusResp ps200DCStatusResp = new PS200DCStatusResp();
                     ps200DCStatusResp.parse(bs);
                     updateData(ps200DCStatusResp);
                     break;
                 }
-                case 0x9D: {  //铃声状态
+                case AlarmToneTaskResp.CMD_WORD: {  //铃声状态
                     AlarmToneTaskResp alarmToneTaskResp = new AlarmToneTaskResp();
                     alarmToneTaskResp.parse(bs);
                     // Clearing mPackUser ends the pending user command. When the device reports
@@ -335,7 +335,7 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
                     break;
                 }
             }
-        } else if ((0xff & cmdKey) == 0xe1) { //硬件信息
+        } else if ((0xff & cmdKey) == HardwareInfoResp.CMD_WORD) { //硬件信息
             HardwareInfoResp hardwareInfoResp = PacketUtils.parseHardwareInfo(bs);
             mBinding.getPower200Base().setVersion(PacketUtils.formatHardwareVersions(hardwareInfoResp, new StringBuilder(), ".", ".", "."));
             DeviceDBModel deviceDBModel = new DeviceDBModel();
@@ -543,8 +543,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
 
     /* 设置调试信息 */
     @Override
-    public void onDebug(String mar) {
-        requireActivity().runOnUiThread(() -> showDebugText(mar));
+    public void onDebug(String text) {
+        requireActivity().runOnUiThread(() -> showDebugText(text));
     }
 
     Presenters presenters = new Presenters() {
@@ -976,8 +976,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    void callShareSingle(String mar) {
-        shareSingle(mar + ".xlsx");
+    void callShareSingle(String fileName) {
+        shareSingle(fileName + ".xlsx");
     }
 
     private void shareSingle(String fileName) {
@@ -998,8 +998,8 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
             } else {
                 Toast.makeText(requireActivity().getApplicationContext(), getResources().getString(R.string.failed_to_get_file), Toast.LENGTH_LONG).show();
             }
-        } catch (Exception mar) {
-            LogUtil.d("Exception", mar + "");
+        } catch (Exception e) {
+            LogUtil.d("Exception", e + "");
         }
     }
 

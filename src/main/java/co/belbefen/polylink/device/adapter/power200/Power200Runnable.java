@@ -8,25 +8,23 @@ public final class Power200Runnable implements Runnable {
     /**
      * The second argument is the mode; the fragment comes first.
      */
-    public Power200Runnable(Power200Fragment fragment, int i) {
-        this.mode = i;
+    public Power200Runnable(Power200Fragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        Power200Fragment power200Fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                power200Fragment.moveLineView();
+                this.fragment.moveLineView();
                 return;
             case 1:
-                power200Fragment.showInvalidInfo();
+                this.fragment.showInvalidInfo();
                 return;
             // Any mode other than 0 or 1 falls through to the file-generation-failure action.
             default:
-                power200Fragment.showFileGenerateFailed();
+                this.fragment.showFileGenerateFailed();
                 return;
         }
     }

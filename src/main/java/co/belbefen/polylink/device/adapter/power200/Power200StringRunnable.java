@@ -9,23 +9,21 @@ public final class Power200StringRunnable implements Runnable {
     /**
      * The string comes before the mode; the mode is stored as given and not range-checked.
      */
-    public Power200StringRunnable(Power200Fragment fragment, String str, int i) {
-        this.mode = i;
+    public Power200StringRunnable(Power200Fragment fragment, String text, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        Power200Fragment power200Fragment = this.fragment;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                power200Fragment.callShareSingle(this.text);
+                this.fragment.callShareSingle(this.text);
                 return;
             // Any mode other than 0 shows the text as debug output.
             default:
-                power200Fragment.showDebugText(this.text);
+                this.fragment.showDebugText(this.text);
                 return;
         }
     }

@@ -52,10 +52,10 @@ public class Power200Base extends BaseObservable {
     public boolean totalPowerMaxColorBool = false;
     public String curveBackgroundColor = "#a6acb3";
     public int totalPowerInt = -1;
-    private Boolean mWaitImgBool = Boolean.valueOf(true);
-    private Boolean wirelessVisibleBool = Boolean.valueOf(false);
-    private Boolean phoneProgressVisibleBool = Boolean.valueOf(false);
-    private Boolean taskNavVisibleBool = Boolean.valueOf(false);
+    private Boolean mWaitImgBool = true;
+    private Boolean wirelessVisibleBool = false;
+    private Boolean phoneProgressVisibleBool = false;
+    private Boolean taskNavVisibleBool = false;
     public int mACStatus = -1;
     public int mDCStatus = -1;
     private String wirelessPower;
@@ -105,14 +105,14 @@ public class Power200Base extends BaseObservable {
         // power starts as "--".
         for (int i = 0; i < 5; i++) {
             this.mWorkingStatusList.add(new WorkingStatusModel());
-            this.mPortsState.add(Boolean.valueOf(false));
+            this.mPortsState.add(false);
             if (i == 0) {
                 this.mPortsPower.add("--");
             } else {
                 this.mPortsPower.add("");
             }
         }
-        for (int i2 = 0; i2 < 4; i2++) {
+        for (int i = 0; i < 4; i++) {
             this.recordDataInfoArray.add(new RecordDataInfo());
         }
     }
@@ -122,8 +122,8 @@ public class Power200Base extends BaseObservable {
         return this.mName;
     }
 
-    public void setName(String str) {
-        this.mName = str;
+    public void setName(String name) {
+        this.mName = name;
         notifyPropertyChanged(57);
     }
 
@@ -131,8 +131,8 @@ public class Power200Base extends BaseObservable {
         return this.mVersion;
     }
 
-    public void setVersion(String str) {
-        this.mVersion = str;
+    public void setVersion(String version) {
+        this.mVersion = version;
     }
 
     @Bindable
@@ -140,8 +140,8 @@ public class Power200Base extends BaseObservable {
         return this.mVersionString;
     }
 
-    public void setVersionString(String str) {
-        this.mVersionString = str;
+    public void setVersionString(String versionString) {
+        this.mVersionString = versionString;
         notifyPropertyChanged(80);
     }
 
@@ -150,8 +150,8 @@ public class Power200Base extends BaseObservable {
         return this.mTime;
     }
 
-    public void setTime(String str) {
-        this.mTime = str;
+    public void setTime(String time) {
+        this.mTime = time;
         notifyPropertyChanged(68);
     }
 
@@ -160,11 +160,11 @@ public class Power200Base extends BaseObservable {
         return this.mWaitImgBool;
     }
 
-    public void setWaitImgBool(Boolean bool) {
+    public void setWaitImgBool(Boolean waitImgBool) {
         // Reference comparison; Boolean.valueOf returns cached instances, so equal true/false
         // values do not trigger a notification.
-        if (this.mWaitImgBool != bool) {
-            this.mWaitImgBool = bool;
+        if (this.mWaitImgBool != waitImgBool) {
+            this.mWaitImgBool = waitImgBool;
             notifyPropertyChanged(90);
         }
     }
@@ -174,8 +174,8 @@ public class Power200Base extends BaseObservable {
         return this.wirelessPower;
     }
 
-    public void setWirelessPower(String str) {
-        this.wirelessPower = str;
+    public void setWirelessPower(String wirelessPower) {
+        this.wirelessPower = wirelessPower;
         notifyPropertyChanged(91);
     }
 
@@ -184,8 +184,8 @@ public class Power200Base extends BaseObservable {
         return this.wirelessVisibleBool;
     }
 
-    public void setWirelessVisibleBool(Boolean bool) {
-        this.wirelessVisibleBool = bool;
+    public void setWirelessVisibleBool(Boolean wirelessVisibleBool) {
+        this.wirelessVisibleBool = wirelessVisibleBool;
         notifyPropertyChanged(92);
     }
 
@@ -194,8 +194,8 @@ public class Power200Base extends BaseObservable {
         return this.totalPower;
     }
 
-    public void setTotalPower(String str) {
-        this.totalPower = str;
+    public void setTotalPower(String totalPower) {
+        this.totalPower = totalPower;
         notifyPropertyChanged(75);
     }
 
@@ -204,8 +204,8 @@ public class Power200Base extends BaseObservable {
         return this.currentTime;
     }
 
-    public void setCurrentTime(String str) {
-        this.currentTime = str;
+    public void setCurrentTime(String currentTime) {
+        this.currentTime = currentTime;
         notifyPropertyChanged(37);
     }
 
@@ -214,8 +214,8 @@ public class Power200Base extends BaseObservable {
         return this.currentInfo;
     }
 
-    public void setCurrentInfo(String str) {
-        this.currentInfo = str;
+    public void setCurrentInfo(String currentInfo) {
+        this.currentInfo = currentInfo;
         notifyPropertyChanged(36);
     }
 
@@ -223,16 +223,16 @@ public class Power200Base extends BaseObservable {
         return this.mACStatus;
     }
 
-    public void setACStatus(int i) {
-        this.mACStatus = i;
+    public void setACStatus(int status) {
+        this.mACStatus = status;
     }
 
     public int getDCStatus() {
         return this.mDCStatus;
     }
 
-    public void setDCStatus(int i) {
-        this.mDCStatus = i;
+    public void setDCStatus(int status) {
+        this.mDCStatus = status;
     }
 
     @Bindable
@@ -240,8 +240,8 @@ public class Power200Base extends BaseObservable {
         return this.phoneBrand;
     }
 
-    public void setPhoneBrand(String str) {
-        this.phoneBrand = str;
+    public void setPhoneBrand(String phoneBrand) {
+        this.phoneBrand = phoneBrand;
         notifyPropertyChanged(58);
     }
 
@@ -250,8 +250,8 @@ public class Power200Base extends BaseObservable {
         return this.phoneProgressVisibleBool;
     }
 
-    public void setPhoneProgressVisibleBool(Boolean bool) {
-        this.phoneProgressVisibleBool = bool;
+    public void setPhoneProgressVisibleBool(Boolean phoneProgressVisibleBool) {
+        this.phoneProgressVisibleBool = phoneProgressVisibleBool;
         notifyPropertyChanged(59);
     }
 
@@ -260,8 +260,8 @@ public class Power200Base extends BaseObservable {
         return this.taskNavVisibleBool;
     }
 
-    public void setTaskNavVisibleBool(Boolean bool) {
-        this.taskNavVisibleBool = bool;
+    public void setTaskNavVisibleBool(Boolean taskNavVisibleBool) {
+        this.taskNavVisibleBool = taskNavVisibleBool;
         notifyPropertyChanged(67);
     }
 
@@ -270,8 +270,8 @@ public class Power200Base extends BaseObservable {
         return this.usbInfo;
     }
 
-    public void setUsbInfo(String str) {
-        this.usbInfo = str;
+    public void setUsbInfo(String usbInfo) {
+        this.usbInfo = usbInfo;
         notifyPropertyChanged(78);
     }
 
@@ -279,8 +279,8 @@ public class Power200Base extends BaseObservable {
         return this.BeepBool;
     }
 
-    public void setBeepBool(boolean z) {
-        this.BeepBool = z;
+    public void setBeepBool(boolean beepBool) {
+        this.BeepBool = beepBool;
     }
 
     /**
@@ -311,91 +311,90 @@ public class Power200Base extends BaseObservable {
      * Adds one sample to slot i's point lists and curves. It never appends to powers (the caller
      * does, after it), so powers holds the earlier samples; the first one scales to itself.
      */
-    public void addPointData(int i, String str, Double d, Double d2, Double d3) {
-        this.recordDataInfoArray.get(i).timesPoint.add(str);
-        this.recordDataInfoArray.get(i).voltagesPoint.add(d);
-        this.recordDataInfoArray.get(i).currentsPoint.add(d2);
-        this.recordDataInfoArray.get(i).powersPoint.add(d3);
+    public void addPointData(int i, String time, Double voltage, Double current, Double power) {
+        this.recordDataInfoArray.get(i).timesPoint.add(time);
+        this.recordDataInfoArray.get(i).voltagesPoint.add(voltage);
+        this.recordDataInfoArray.get(i).currentsPoint.add(current);
+        this.recordDataInfoArray.get(i).powersPoint.add(power);
         // Voltage is drawn at five times its value, so 5 V plots at 25.
-        this.recordDataInfoArray.get(i).voltageCurve.add(Double.valueOf(d.doubleValue() * 5.0d));
-        this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(d2.doubleValue() * this.currentMultiple));
+        this.recordDataInfoArray.get(i).voltageCurve.add(Double.valueOf(voltage.doubleValue() * 5.0d));
+        this.recordDataInfoArray.get(i).currentCurve.add(Double.valueOf(current.doubleValue() * this.currentMultiple));
         if (this.recordDataInfoArray.get(i).powers.size() != 0) {
             // The power curve is scaled so that its peak (plus a 3 W margin) maps to 150.
-            if (d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d) {
-                double doubleValue = 150.0d / (d3.doubleValue() + 3.0d);
-                List<Double> list = this.recordDataInfoArray.get(i).powers;
-                ArrayList arrayList = new ArrayList();
+            if (power.doubleValue() > Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d) {
+                double scale = 150.0d / (power.doubleValue() + 3.0d);
+                ArrayList rescaledCurve = new ArrayList();
                 // The rebuilt curve is the earlier samples, then this one, at the new scale.
-                for (Double d4 : list) {
-                    arrayList.add(Double.valueOf(d4.doubleValue() * doubleValue));
+                for (Double earlierPower : this.recordDataInfoArray.get(i).powers) {
+                    rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                 }
-                arrayList.add(Double.valueOf(d3.doubleValue() * doubleValue));
-                this.recordDataInfoArray.get(i).powerCurve = arrayList;
+                rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
+                this.recordDataInfoArray.get(i).powerCurve = rescaledCurve;
             } else if (this.recordDataInfoArray.get(i).powers.size() > 4) {
                 // With more than four stored powers, a sample above both the value four entries
                 // back and the stored maximum also triggers a full rescale. Otherwise the sample is
                 // appended using the current stored maximum.
-                if (!(d3.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && d3.doubleValue() > ((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue())) {
-                    double max = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
-                    this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max));
+                if (!(power.doubleValue() > this.recordDataInfoArray.get(i).powers.get(this.recordDataInfoArray.get(i).powers.size() - 4).doubleValue() && power.doubleValue() > Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue())) {
+                    double scale = 150.0d / (Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d);
+                    this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
                 } else {
                     // maxPower is updated only in this branch, not in the earlier rescale.
-                    this.recordDataInfoArray.get(i).maxPower = d3.doubleValue();
-                    double doubleValue2 = 150.0d / (d3.doubleValue() + 3.0d);
-                    List<Double> list2 = this.recordDataInfoArray.get(i).powers;
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Double d5 : list2) {
-                        arrayList2.add(Double.valueOf(d5.doubleValue() * doubleValue2));
+                    this.recordDataInfoArray.get(i).maxPower = power.doubleValue();
+                    double scale = 150.0d / (power.doubleValue() + 3.0d);
+                    ArrayList rescaledCurve = new ArrayList();
+                    for (Double earlierPower : this.recordDataInfoArray.get(i).powers) {
+                        rescaledCurve.add(Double.valueOf(earlierPower.doubleValue() * scale));
                     }
-                    arrayList2.add(Double.valueOf(d3.doubleValue() * doubleValue2));
-                    this.recordDataInfoArray.get(i).powerCurve = arrayList2;
+                    rescaledCurve.add(Double.valueOf(power.doubleValue() * scale));
+                    this.recordDataInfoArray.get(i).powerCurve = rescaledCurve;
                 }
             } else {
                 // With four or fewer stored powers, the sample is appended scaled against the
                 // current maximum plus 3.
-                double max2 = 150.0d / (((Double) Collections.max(this.recordDataInfoArray.get(i).powers)).doubleValue() + 3.0d);
-                this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * max2));
+                double scale = 150.0d / (Collections.max(this.recordDataInfoArray.get(i).powers).doubleValue() + 3.0d);
+                this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * scale));
             }
-        } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(d3.doubleValue() * 150.0d / (d3.doubleValue() + 3.0d)));
+        } else this.recordDataInfoArray.get(i).powerCurve.add(Double.valueOf(power.doubleValue() * 150.0d / (power.doubleValue() + 3.0d)));
     }
 
     /**
      * For example, 3725 becomes "01:02:05". Hours do not wrap at 24, and negative input yields
      * minus signs within the fields.
      */
-    public String secondsToHoursMinutesSeconds(int i) {
-        return String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i / 3600)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf((i % 3600) / 60)}) + ":" + String.format(Locale.getDefault(), "%02d", new Object[]{Integer.valueOf(i % 60)});
+    public String secondsToHoursMinutesSeconds(int seconds) {
+        return String.format(Locale.getDefault(), "%02d", seconds / 3600) + ":" + String.format(Locale.getDefault(), "%02d", (seconds % 3600) / 60) + ":" + String.format(Locale.getDefault(), "%02d", seconds % 60);
     }
 
-    public boolean totalPowerMax(int i) {
+    public boolean totalPowerMax(int totalPower) {
         // Strictly greater, so exactly 100000 is not treated as over the limit.
-        return i > 100000;
+        return totalPower > 100000;
     }
 
-    public String getVoltageA(int i, int i2) {
+    public String getVoltageA(int voltage, int current) {
         // Voltage is rounded to the nearest whole unit from its absolute value, so 4600 and -4600
         // both give "5V"; the current uses accuracy1 after dividing by 1000.
-        return ((Math.abs(i) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "A";
+        return ((Math.abs(voltage) + 500) / 1000) + "V / " + MathUtil.accuracy1.format(current / 1000.0d) + "A";
     }
 
     /**
-     * i indexes chargingProtocol, so it must be 0 to 5; 0 omits the protocol prefix.
+     * protocol indexes chargingProtocol, so it must be 0 to 5; 0 omits the protocol prefix.
      */
-    public String setUSBInfoString(int i, int i2, int i3) {
-        if (i != 0) {
-            return this.chargingProtocol[i] + " / " + MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+    public String setUSBInfoString(int protocol, int voltage, int power) {
+        if (protocol != 0) {
+            return this.chargingProtocol[protocol] + " / " + MathUtil.accuracy1.format(voltage / 1000.0d) + "V / " + MathUtil.accuracy1.format(power / 1000.0d) + "W";
         }
-        return MathUtil.accuracy1.format(((double) i2) / 1000.0d) + "V / " + MathUtil.accuracy1.format(((double) i3) / 1000.0d) + "W";
+        return MathUtil.accuracy1.format(voltage / 1000.0d) + "V / " + MathUtil.accuracy1.format(power / 1000.0d) + "W";
     }
 
     /**
      * The duration is in milliseconds; with fillAfter set, the view stays at the end position
      * after the animation.
      */
-    public TranslateAnimation setAnimation(float f, float f2, float f3, float f4, int i, boolean z) {
-        TranslateAnimation translateAnimation = new TranslateAnimation(f, f2, f3, f4);
-        translateAnimation.setDuration((long) i);
-        translateAnimation.setFillAfter(z);
+    public TranslateAnimation setAnimation(float fromX, float toX, float fromY, float toY, int duration,
+            boolean fillAfter) {
+        TranslateAnimation translateAnimation = new TranslateAnimation(fromX, toX, fromY, toY);
+        translateAnimation.setDuration(duration);
+        translateAnimation.setFillAfter(fillAfter);
         return translateAnimation;
     }
 }
