@@ -141,7 +141,7 @@ public class ScreenSlipsTest {
         for (int[] va : new int[][]{{9000, 2000}, {15000, 2000}, {15000, 3000}}) {
             s.replies.put(0x94, power200(va[0], va[1]));
             s.poll(2);
-            ((Power200Fragment) s.fragment).new MyTimerTask1(0).run();
+            ((Power200Fragment) s.fragment).new UsbC1TimerTask(0).run();
         }
         // Each on a scale where the highest, plus 3 W, is 150
         Object[] power = b.chartView.options.series[2].data;

@@ -614,25 +614,25 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
                                 timer = new Timer();
                                 // Sampling starts at once and repeats every 1000 ms, one point per
                                 // second.
-                                timer.schedule(new MyTimerTask(0), 0L, 1000L);
+                                timer.schedule(new UsbATimerTask(0), 0L, 1000L);
                                 break;
                             }
                             case 1: {
                                 mBinding.getPower200Base().recordDataInfo(1);
                                 timer1 = new Timer();
-                                timer1.schedule(new MyTimerTask1(0), 0L, 1000L);
+                                timer1.schedule(new UsbC1TimerTask(0), 0L, 1000L);
                                 break;
                             }
                             case 2: {
                                 mBinding.getPower200Base().recordDataInfo(2);
                                 timer2 = new Timer();
-                                timer2.schedule(new MyTimerTask2(0), 0L, 1000L);
+                                timer2.schedule(new UsbC2TimerTask(0), 0L, 1000L);
                                 break;
                             }
                             case 3: {
                                 mBinding.getPower200Base().recordDataInfo(3);
                                 timer3 = new Timer();
-                                timer3.schedule(new MyTimerTask3(0), 0L, 1000L);
+                                timer3.schedule(new UsbC3TimerTask(0), 0L, 1000L);
                                 break;
                             }
                         }
@@ -670,12 +670,12 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
     /**
      * The int argument is ignored; each task class is bound to one fixed port.
      */
-    public class MyTimerTask extends TimerTask {
-        public MyTimerTask(int i) {
+    public class UsbATimerTask extends TimerTask {
+        public UsbATimerTask(int i) {
             this();
         }
 
-        private MyTimerTask() {
+        private UsbATimerTask() {
         }
 
         @Override
@@ -684,12 +684,12 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    public class MyTimerTask1 extends TimerTask {
-        public MyTimerTask1(int i) {
+    public class UsbC1TimerTask extends TimerTask {
+        public UsbC1TimerTask(int i) {
             this();
         }
 
-        private MyTimerTask1() {
+        private UsbC1TimerTask() {
         }
 
         @Override
@@ -699,12 +699,12 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    public class MyTimerTask2 extends TimerTask {
-        public MyTimerTask2(int i) {
+    public class UsbC2TimerTask extends TimerTask {
+        public UsbC2TimerTask(int i) {
             this();
         }
 
-        private MyTimerTask2() {
+        private UsbC2TimerTask() {
         }
 
         @Override
@@ -713,12 +713,12 @@ public class Power200Fragment extends BaseFragment implements BleCallBack, Upgra
         }
     }
 
-    public class MyTimerTask3 extends TimerTask {
-        public MyTimerTask3(int i) {
+    public class UsbC3TimerTask extends TimerTask {
+        public UsbC3TimerTask(int i) {
             this();
         }
 
-        private MyTimerTask3() {
+        private UsbC3TimerTask() {
         }
 
         @Override
