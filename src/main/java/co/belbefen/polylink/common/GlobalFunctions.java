@@ -303,8 +303,7 @@ public class GlobalFunctions {
 
 
     public static String getVoltageT(int data) {
-        DecimalFormat f1 = MathUtil.accuracy2;
-        return f1.format(data / 1000.0) + "V";
+        return MathUtil.accuracy2.format(data / 1000.0) + "V";
     }
 
     public static String getVPW(int data1, int data2) {
@@ -401,15 +400,13 @@ public class GlobalFunctions {
     }
 
     public static String getCVWAuto(int data1, String data2) {
-        DecimalFormat f1 = MathUtil.accuracy2;
         // Adds 4 before dividing by 1000, which moves the value slightly up before formatting to
         // two places.
-        return f1.format(Math.abs(data1 + 4) / 1000.0) + data2;
+        return MathUtil.accuracy2.format(Math.abs(data1 + 4) / 1000.0) + data2;
     }
 
     public static String getCVWAutoD(Double data1, String data2) {
-        DecimalFormat f1 = MathUtil.accuracy2;
-        return f1.format(Math.abs(data1 + 4) / 1000.0) + data2;
+        return MathUtil.accuracy2.format(Math.abs(data1 + 4) / 1000.0) + data2;
     }
 
     public static String getVoltagePowerW(int data1, int data2) {
