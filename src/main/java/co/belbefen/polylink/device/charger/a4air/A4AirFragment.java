@@ -588,10 +588,10 @@ public class A4AirFragment extends BaseFragment implements BleCallBack, UpgradeO
                 // IR is blank when the first reading is 0, or when the channel is idle or in state
                 // 5. Readings of 10000 or more leave the previous text. For example, 235 shows as
                 // "23mΩ" because of integer division by 10.
-                if ((int) irResp.getIRArray().get(0) == 0 || binding.getBase().chargerWorkStateModels.get(i).workState == 0 || binding.getBase().chargerWorkStateModels.get(i).workState == 5) {
+                if (irResp.getIRArray().get(0) == 0 || binding.getBase().chargerWorkStateModels.get(i).workState == 0 || binding.getBase().chargerWorkStateModels.get(i).workState == 5) {
                     binding.getBase().IR.set(i, "");
-                } else if ((int) irResp.getIRArray().get(0) < 10000) {
-                    binding.getBase().IR.set(i, ((int) irResp.getIRArray().get(0) / 10) + "mΩ");
+                } else if (irResp.getIRArray().get(0) < 10000) {
+                    binding.getBase().IR.set(i, (irResp.getIRArray().get(0) / 10) + "mΩ");
                 }
                 break;
             }

@@ -251,7 +251,7 @@ public class NP2LP2Fragment extends BaseFragment implements BleCallBack, Upgrade
     //更新电池阻值显示
     private void updateUI(IRResp irResp) {
         // Only the first array entry is shown. A value of 0 shows blank space instead of "0mΩ".
-        if ((int) irResp.getIRArray().get(0) == 0) {
+        if (irResp.getIRArray().get(0) == 0) {
             if (irResp.getChannelId() == 0) {
                 mBinding.getBase().setIRCH1("  ");
             } else {
