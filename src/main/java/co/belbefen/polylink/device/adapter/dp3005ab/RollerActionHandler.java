@@ -44,9 +44,8 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
     // Resets the roller wheels when the value exceeds the limit for the current mode.
     void applyRealTimeLimits(Integer integer) {
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
-            // Limits are in device units: 3050 is 30.50 V, 10100 is 10.100 A and 5100 is 5.100 A.
-            // Going over resets the wheels to a fixed value.
-            if (integer > 3050) {
+            // Going over the limit resets the wheels to a fixed value.
+            if (isOverRealTimeLimit(integer)) {
                 owner.binding.setKeyboardView.mRollerView.onesDigitPointWP.setSelectedItemPosition(0);
                 owner.binding.setKeyboardView.mRollerView.nowDecimalPointWP.setSelectedItemPosition(5);
                 owner.binding.setKeyboardView.mRollerView.twoDecimalPointWP.setSelectedItemPosition(0);
@@ -57,14 +56,14 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
         } else {
             // The current limit depends on the model variant.
             if (owner.isMP3010B) {
-                if (integer > 10100) {
+                if (isOverRealTimeLimit(integer)) {
                     owner.binding.setKeyboardView.mRollerView.onesDigitPointWP.setSelectedItemPosition(0);
                     owner.binding.setKeyboardView.mRollerView.nowDecimalPointWP.setSelectedItemPosition(1);
                     owner.binding.setKeyboardView.mRollerView.twoDecimalPointWP.setSelectedItemPosition(0);
                     owner.model.upDataBool = false;
                 }
             } else {
-                if (integer > 5100) {
+                if (isOverRealTimeLimit(integer)) {
                     owner.binding.setKeyboardView.mRollerView.onesDigitPointWP.setSelectedItemPosition(1);
                     owner.binding.setKeyboardView.mRollerView.nowDecimalPointWP.setSelectedItemPosition(0);
                     owner.binding.setKeyboardView.mRollerView.twoDecimalPointWP.setSelectedItemPosition(0);
@@ -78,6 +77,7 @@ class RollerActionHandler implements RollerInputView.OnRollerActionListener {
         owner.binding.setKeyboardView.mRollerView.setRampIV(owner.model.voltageRisesSlowly);
     }
 
+    /** Limits are in device units: 3050 is 30.50 V, 10100 is 10.100 A and 5100 is 5.100 A. */
     private boolean isOverRealTimeLimit(Integer integer) {
         if (owner.binding.setKeyboardView.mRollerView.getInputMode() == RollerInputView.InputMode.VOLTAGE) {
             return integer > 3050;
