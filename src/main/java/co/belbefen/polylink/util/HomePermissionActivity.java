@@ -87,7 +87,7 @@ public abstract class HomePermissionActivity extends BasePermissionActivity impl
     public ObservableBoolean mAddArrowView;
     public boolean isReUpdate = false;
     public AllOTADialog.STATE mUpgradeState = AllOTADialog.STATE.CCONNECT;
-    private TaskChainEngine engineInfo = XTask.getTaskChain();
+    private TaskChainEngine engineInfo;
     private final TaskChainEngine engineDown = XTask.getTaskChain();
     private DownF.DResponse pInfoF;
     private DownF.DResponse bInfoF;
