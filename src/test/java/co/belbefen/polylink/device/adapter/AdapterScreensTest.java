@@ -325,6 +325,19 @@ public class AdapterScreensTest {
         assertTrue(base.mBeepBool.get());
     }
 
+    /** USB-C1 on fast-charge protocol 1, tapped open, has its USB info named by the string, not its resource id. */
+    @Test
+    public void power200OtherProtocolUsbInfo() throws Exception {
+        DeviceScreen s = power200();
+        FragmentPower200Binding b = s.binding();
+        s.replies.put(0x94, ps200Status(new int[]{1, 0, 0, 0, 5000, 0}, OFF, new int[]{1, 1, 5000, 2000, 10000, 0}, OFF, OFF));
+        Finger.tap(s.act.getWindow().getDecorView(), b.linearLayout2);
+        s.poll(6);
+        assertTrue(b.usbStartLayout.isShown());
+        // no view of the screen shows usbInfo: the fragment's status flow sets it, and it is read here
+        assertEquals(s.act.getString(R.string.other_protocol) + " / 5.0V / 10.0W", b.getPower200Base().getUsbInfo());
+    }
+
     @Test
     public void power200BeepRejectedSwitchesBack() throws Exception {
         DeviceScreen s = power200();

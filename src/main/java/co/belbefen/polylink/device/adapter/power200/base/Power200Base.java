@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 
 import co.belbefen.polylink.R;
 import co.belbefen.polylink.ble.packet.pb.WorkingStatusModel;
+import co.belbefen.polylink.common.MyApplication;
 import co.belbefen.polylink.util.MathUtil;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class Power200Base extends BaseObservable {
     private String currentTime;
     private String currentInfo;
     private String usbInfo;
-    public String[] chargingProtocol = new String[]{"", String.valueOf(R.string.other_protocol), "QC2.0", "QC3.0", "PD2.0", "PD3.0"};
+    public String[] chargingProtocol = new String[]{"", MyApplication.sContext.getString(R.string.other_protocol), "QC2.0", "QC3.0", "PD2.0", "PD3.0"};
 
     public static class RecordDataInfo {
         public double maxPower = 0.0d;
