@@ -588,16 +588,17 @@ public class DP3005ABFragment extends BaseFragment implements BleCallBack, Upgra
         if (dp3005WorkStatus.overcurrentProtection != this.model.workStatus.overcurrentProtection) {
             upOCPUI(dp3005WorkStatus.overcurrentProtection);
         }
-        // Current arrives in milliamps. The code assumes accuracy3 gives "d.ddd", for example 1500
-        // becomes "1.500", so the digits sit at positions 0, 2, 3 and 4 around the dot at 1. A
-        // current of 10 A or more would shift these positions.
+        // Current arrives in milliamps. accuracy3's separator (a dot or, by locale, a comma) always
+        // stands 4 characters from the end; dropping it leaves the digits, and the cells take the
+        // first four: 1500 ("1.500") gives 1, 5, 0, 0 and 10100 ("10.100") gives 1, 0, 1, 0.
         if (dp3005WorkStatus.setOutputCurrent != this.model.workStatus.setOutputCurrent) {
             String format = MathUtil.accuracy3.format((dp3005WorkStatus.setOutputCurrent) / 1000.0);
             binding.getBase().setOutputCurrent.set(MathUtil.accuracy3.format((dp3005WorkStatus.setOutputCurrent) / 1000.0));
+            format = format.substring(0, format.length() - 4) + format.substring(format.length() - 3);
             binding.getBase().mAt3.set(format.substring(0, 1));
-            binding.getBase().mAt2.set(format.substring(2, 3));
-            binding.getBase().mAt1.set(format.substring(3, 4));
-            binding.getBase().mAt0.set(format.substring(4));
+            binding.getBase().mAt2.set(format.substring(1, 2));
+            binding.getBase().mAt1.set(format.substring(2, 3));
+            binding.getBase().mAt0.set(format.substring(3, 4));
         }
         if (dp3005WorkStatus.voltageRisesSlowly != this.model.workStatus.voltageRisesSlowly) {
             requireActivity().runOnUiThread(() -> {

@@ -217,6 +217,13 @@ public class DP3005ScreensTest {
     }
 
     @Test
+    public void mainSplitsMp3010bCurrentSetpointPastTenAmpsIntoDigitCells() throws Exception {
+        DP3005ABBase base = main(open(MP3010B, status(0, 500, 0, 10100, 0, 0, 0))).getBase();
+        // 10.100 A: two whole digits and two decimals, as the roller's wheels show it
+        assertEquals(List.of("1", "0", "1", "0"), List.of(base.mAt3.get(), base.mAt2.get(), base.mAt1.get(), base.mAt0.get()));
+    }
+
+    @Test
     public void rollerStopsVoltageAt3050() throws Exception {
         DeviceScreen s = open(MP305B, status(0, 2999, 0, 2000, 0, 0, 1));
         control(s);
