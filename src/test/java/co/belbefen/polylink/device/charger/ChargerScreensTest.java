@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +30,8 @@ import co.belbefen.polylink.databinding.FragmentUc342Binding;
 import co.belbefen.polylink.device.DeviceScreen;
 import co.belbefen.polylink.device.charger.ChargerPacketsTest.Pay;
 import co.belbefen.polylink.device.charger.c4air.C4AirFragment;
+import co.belbefen.polylink.device.charger.np2lp2.widget.ProgressView;
+import co.belbefen.polylink.device.common.progress.ProgressBallView;
 import co.belbefen.polylink.device.modelaircraft.bl8.BL8Fragment;
 import co.belbefen.polylink.standin.BleDeviceStandIn;
 
@@ -42,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -278,6 +283,24 @@ public class ChargerScreensTest {
 
         assertArrayEquals(new byte[]{0x12, (byte) 0x9C, 0}, s.ask(b.beepSwitch, 0x9C, 0));
         assertTrue(b.beepSwitch.isChecked());
+    }
+
+    /** The NP2LP2 gauge (and the common progress views) measured by wrap_content or in a scrolling parent. */
+    @Test
+    public void np2AirGaugeTakesItsSizeFromWrapContentOrAScrollingParent() {
+        Context app = RuntimeEnvironment.getApplication();
+        int atMost = MeasureSpec.makeMeasureSpec(300, MeasureSpec.AT_MOST);
+        int exactly = MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY);
+        int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+        for (int[] spec : new int[][]{{atMost, atMost}, {atMost, unspecified}, {exactly, unspecified}}) {
+            for (View v : new View[]{new ProgressView(app), new ProgressBallView(app),
+                    new co.belbefen.polylink.device.common.progress.ProgressView(app)}) {
+                v.measure(spec[0], spec[1]);
+                assertEquals(v.getClass().getName() + " " + MeasureSpec.toString(spec[0]) + " "
+                        + MeasureSpec.toString(spec[1]),
+                        List.of(300, 300), List.of(v.getMeasuredWidth(), v.getMeasuredHeight()));
+            }
+        }
     }
 
     private static DeviceScreen c4Screen(String modelId) {

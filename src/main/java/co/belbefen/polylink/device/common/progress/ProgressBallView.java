@@ -189,10 +189,11 @@ public class ProgressBallView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
-        // Square side comes from the smaller of the two sizes only when a dimension is EXACTLY;
-        // otherwise the last mRadius stays, 0 on first measure.
-        if (widthMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.EXACTLY) {
-            int finalSize = Math.min(widthSize, heightSize);
+        // Square side comes from the smaller of the two sizes, an UNSPECIFIED side taking the other
+        // side's size; only with both UNSPECIFIED does the last mRadius stay.
+        if (widthMode != MeasureSpec.UNSPECIFIED || heightMode != MeasureSpec.UNSPECIFIED) {
+            int finalSize = Math.min(widthMode == MeasureSpec.UNSPECIFIED ? heightSize : widthSize,
+                    heightMode == MeasureSpec.UNSPECIFIED ? widthSize : heightSize);
             mRadius = finalSize / 2;
         }
         setMeasuredDimension(mRadius * 2, mRadius * 2);

@@ -172,11 +172,12 @@ public class ProgressView extends View {
         int heightSpecSize1 = MeasureSpec.getSize(heightMeasureSpec);
         int heightSpecMode1 = MeasureSpec.getMode(heightMeasureSpec);
 
-        // With neither side EXACTLY, mRadius keeps its previous value, which starts at 0 and
-        // measures the view 0 by 0.
-        if (widthSpecMode1 == MeasureSpec.EXACTLY
-                || heightSpecMode1 == MeasureSpec.EXACTLY) {
-            mRadius = Math.min(widthSpecSize1, heightSpecSize1) / 2;// The radius is half the smaller of the two sizes
+        // The radius is half the smaller of the two sizes, an UNSPECIFIED side taking the other
+        // side's size; only with both UNSPECIFIED does mRadius keep its previous value.
+        if (widthSpecMode1 != MeasureSpec.UNSPECIFIED
+                || heightSpecMode1 != MeasureSpec.UNSPECIFIED) {
+            mRadius = Math.min(widthSpecMode1 == MeasureSpec.UNSPECIFIED ? heightSpecSize1 : widthSpecSize1,
+                    heightSpecMode1 == MeasureSpec.UNSPECIFIED ? widthSpecSize1 : heightSpecSize1) / 2;
         }
         // Always square, using the smaller side.
         setMeasuredDimension(mRadius * 2, mRadius * 2);

@@ -149,10 +149,11 @@ public class ProgressView extends View {
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-        // Radius only changes when a dimension is EXACTLY; otherwise the previous mRadius is kept,
-        // which is 0 before the first exact measure.
-        if (widthMode == MeasureSpec.EXACTLY || heightMode == MeasureSpec.EXACTLY)
-            mRadius = Math.min(widthSize, heightSize) / 2;
+        // The radius is half the smaller size; an UNSPECIFIED side takes the other side's size, and
+        // only with both UNSPECIFIED is the previous mRadius kept.
+        if (widthMode != MeasureSpec.UNSPECIFIED || heightMode != MeasureSpec.UNSPECIFIED)
+            mRadius = Math.min(widthMode == MeasureSpec.UNSPECIFIED ? heightSize : widthSize,
+                    heightMode == MeasureSpec.UNSPECIFIED ? widthSize : heightSize) / 2;
         // Forces a square measured size even when only one side was EXACTLY.
         setMeasuredDimension(mRadius * 2, mRadius * 2);
     }
