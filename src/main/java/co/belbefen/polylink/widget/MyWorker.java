@@ -304,8 +304,8 @@ public class MyWorker extends Worker implements BleCallBack {
 
 
     /**
-     * Runs the connection step every 200 ms from now on; a shut-down pool, as left after the time
-     * reply, is replaced first.
+     * Runs the connection step every 200 ms until the time reply or, without it, for 30 s, after
+     * which the session is ended as the reply ends it; a shut-down pool is replaced first.
      */
     public void connectDevice() {
         if (mScheduledThreadPool.isTerminated() || mScheduledThreadPool.isShutdown()) {
@@ -315,6 +315,20 @@ public class MyWorker extends Worker implements BleCallBack {
                     0, 200, TimeUnit.MILLISECONDS);
         } else mScheduledThreadPool.scheduleAtFixedRate(() -> connectionProcessTask(),
                 0, 200, TimeUnit.MILLISECONDS);
+        // 30 s: longer than BleManager's connect (6 s), binding (8 s) and reply (10 s) windows together
+        ScheduledExecutorService pool = mScheduledThreadPool;
+        pool.schedule(() -> {
+            // After the reply has shut the pool down this delayed task still runs, and does nothing
+            if (pool.isShutdown()) return;
+            mBleManager.mPackUser = null;
+            mBroadcastMASS2 = null;
+            Constants.mAppSettings.currentIndex = 2;
+            if (null != mBleManager.mCurrentDevice) {
+                mBleManager.disconnectBle(false);
+            }
+            pool.shutdown();
+            mScheduledThreadPool = null;
+        }, 30, TimeUnit.SECONDS);
     }
 
 

@@ -179,6 +179,29 @@ public class WidgetsTest {
     }
 
     @Test
+    public void workerDropsTheMass2LinkAndStopsWhenTheTimeReplyNeverComes() throws Exception {
+        BleDeviceStandIn.reset();
+        BleDeviceStandIn mass = new BleDeviceStandIn("AA:BB:CC:00:00:44");
+        mass.modelName = "MASS2"; // no responder: the time request gets no reply
+        Constants.mBPList = new ArrayList<>(List.of(saved(mass.mac, "MASS2", "", "O", "")));
+        new MyWorker(ctx, new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of(), new WorkerParameters.RuntimeExtras(),
+                1, 0, Runnable::run, null, null, null, null)).doWork();
+        BleDeviceStandIn.advertiseAll();
+        for (int i = 0; i < 2500 && (mass.writesOn("AF01").isEmpty() || BleManager.getInstance().mCurrentDevice != null); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(0xCE, mass.writesOn("AF01").get(0)[1] & 0xFF);
+        assertNull(BleManager.getInstance().mCurrentDevice);
+        int writes = mass.writes.size();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(writes, mass.writes.size());
+    }
+
+    @Test
     public void homeTileTakesTheNextAdvertAfterTheWorkerRanAndTheWidgetListHasItOnce() throws Exception {
         BleDeviceStandIn.reset();
         shadowOf(ctx).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
